@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base class with no members of its own.
+ */
+public abstract class AbstractSerializer implements ValueAccessor {
+}

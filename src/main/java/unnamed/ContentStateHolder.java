@@ -1,0 +1,35 @@
+package unnamed;
+
+public abstract class ContentStateHolder {
+
+    public static final ContentState DEFAULT_STATE = new ContentState(
+            ComposeHelpers2.DEFAULT_SPEC,
+            LayoutKeys.DEFAULT_KEY
+    );
+
+    /**
+     * Default spec and key return one shared instance without using a remembered slot. Otherwise
+     * the remembered state is reused until either argument changes. The two branches use different
+     * group keys, so switching between them never reuses the other's slot.
+     */
+    public static final ContentState rememberContentState(AnimationSpec animationSpec, LayoutKey layoutKey, Composer composer, int i) {
+        if (animationSpec.equals(ComposeHelpers2.DEFAULT_SPEC) && ComposeHelpersKt.safeEquals(layoutKey, LayoutKeys.DEFAULT_KEY)) {
+            composer.startReplaceableGroup(-1073830487);
+            composer.endGroup(false);
+            return DEFAULT_STATE;
+        }
+        composer.startReplaceableGroup(-1073779616);
+        // The caller's bits can mark an argument as known-changed, 4 for the spec and 32 for the
+        // key; otherwise the composer is asked whether it changed.
+        boolean prevChanged = (((i & 14) ^ 6) > 4 && composer.changed(animationSpec)) || (i & 6) == 4;
+        boolean prevChanged2 = (((i & 112) ^ 48) > 32 && composer.changed(layoutKey)) || (i & 48) == 32;
+        Object rememberedValue = composer.rememberedValue();
+        if ((prevChanged | prevChanged2) || rememberedValue == ComposerEmptyHolder.EMPTY) {
+            rememberedValue = new ContentState(animationSpec, layoutKey);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        ContentState contentState2 = (ContentState) rememberedValue;
+        composer.endGroup(false);
+        return contentState2;
+    }
+}

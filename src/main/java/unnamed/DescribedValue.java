@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class DescribedValue extends CompanionHolder {
+  
+  public static final DescribedValueCompanion Companion = new DescribedValueCompanion();
+  
+  public boolean isNull() {
+    return false;
+  }
+  
+  /**
+   * A subclass that does not override describe prints as "null" through toString.
+   */
+  public String describe() {
+    return "null";
+  }
+  
+  @Override
+  public String toString() {
+    return this.describe();
+  }
+
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.DragEvent;
+import android.view.View;
+
+/**
+ * Routes each platform DragEvent to the session by its action code.
+ */
+public final class DragHandler implements View.OnDragListener, DragTarget {
+    public final DragSession session;
+    public final ArraySet pending;
+    public final DragCallbacks callbacks;
+
+    public DragHandler() {
+        DragSession session = new DragSession();
+        session.startTime = 0L;
+        this.session = session;
+        this.pending = new ArraySet(0);
+        this.callbacks = new DragCallbacks(this);
+    }
+
+    @Override
+    public final boolean onDrag(View view, DragEvent event) {
+        // Every action wraps the same event in one callback that the handlers below share.
+        Callback2 callback = new Callback2(event, (byte)10);
+        int action = event.getAction();
+        ArraySet set = this.pending;
+        DragSession session = this.session;
+
+        switch (action) {
+            // ACTION_DRAG_STARTED: the handler visits the session and, when told to continue, the
+            // rest of the traversal. The answer is whatever that walk left in flags.
+            case 1: {
+                FlagState flags = new FlagState();
+                DragEventHandler handler = new DragEventHandler(callback, session, flags);
+                TraversalResult dispatchResult = handler.handle(session);
+                if (dispatchResult == TraversalResult.ContinueTraversal) {
+                    Traversal.dispatch(session, handler);
+                }
+                boolean result = flags.value;
+
+                // Every pending session is finished before returning.
+                ArraySetIterator it = new ArraySetIterator(set);
+                while (it.hasNext()) {
+                    DragSession s = (DragSession) it.next();
+                    s.finish();
+                }
+                return result;
+            }
+            case 2: {
+                session.update(callback);
+                return false;
+            }
+            // ACTION_DROP: the session alone decides the result.
+            case 3: {
+                return session.drop();
+            }
+            // ACTION_DRAG_ENDED: after dispatch the pending set is emptied for the next drag.
+            case 4: {
+                DropEventHandler dropHandler = new DropEventHandler(callback, (byte)21);
+                TraversalResult res = dropHandler.handle(session);
+                if (res == TraversalResult.ContinueTraversal) {
+                    Traversal.dispatch(session, dropHandler);
+                }
+                set.clear();
+                return false;
+            }
+            case 5: {
+                session.enter();
+                return false;
+            }
+            case 6: {
+                session.exit();
+                return false;
+            }
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class EmptyArrays {
+    public static final int[] EMPTY;
+
+    static {
+        new gc1(0);
+        // One zero-length array shared by all users; it has no elements to write.
+        EMPTY = new int[0];
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class FetchAndCacheAction(
+    private val repository: ReaderState,
+    private val cacheEnabled: Boolean,
+    private val memoryCache: MemoryCache,
+    private val resultState: dd1,
+    private val fallbackState: dd1,
+    private val readerDocument: ReaderDocument,
+    private val metricsSink: MetricsSink,
+) {
+
+    suspend fun run(scope: m40) {
+        val request = repository.getState()
+        if (request == null || !cacheEnabled) {
+            resultState.value = TranslationIdle
+            return
+        }
+
+        val sessionId = SessionManager2.getSessionId()
+        // The key pairs session id with request id, so a result cached under one session is never
+        // served after the session changes.
+        val key = "${sessionId}|${request.id()}"
+
+        (memoryCache.get(key) as ReaderTranslationResult?)?.let {
+            // A cache hit reports the displayed result but never calls recordFetchedResult; only a
+            // network fetch does.
+            resultState.value = TranslationLoaded(it)
+            syncReaderState(repository, resultState)
+            updateFallbackState(repository, cacheEnabled, fallbackState, resultState, readerDocument, metricsSink)
+            reportDisplayedResult(resultState, metricsSink, readerDocument, repository)
+            return
+        }
+
+        SessionManager2.restoreOnLaunch()
+        val client = if (!SessionManager2.isSignedIn()) {
+            null
+        } else {
+            TranslationClient(SessionManager2.getSessionId(), 1.toByte())
+        }
+        if (client == null) {
+            resultState.value = TranslationSignedOut
+            return
+        }
+
+        // Loading is shown only once a client exists, so the idle and signed-out paths never pass
+        // through it.
+        resultState.value = TranslationLoading
+        try {
+            val result = client.translate(TranslationRequest(12, request.text, request.language, null))
+            // Drop the result when the session or the current request changed while it was loading.
+            if (sessionId == SessionManager2.getSessionId()) {
+                val latest = repository.getState()
+                // If the current request changed while loading, the result is neither cached nor
+                // shown and the state is left as it is.
+                if (latest?.id() != request.id()) return
+                memoryCache.put(key, result)
+                resultState.value = TranslationLoaded(result)
+                syncReaderState(repository, resultState)
+                updateFallbackState(repository, cacheEnabled, fallbackState, resultState, readerDocument, metricsSink)
+                recordFetchedResult(resultState, metricsSink, readerDocument, repository)
+                reportDisplayedResult(resultState, metricsSink, readerDocument, repository)
+                return
+            }
+        } catch (error: CancellationException) {
+            return
+        } catch (error: Exception) {
+            // A failure is shown only while the session that started the fetch is still current.
+            if (sessionId == SessionManager2.getSessionId()) {
+                resultState.value = TranslationFailed(Result.failure(error))
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Both defaults do nothing, so implementers override only the events they need.
+ */
+public interface GestureHandler extends GestureListener, y60 {
+
+    default void onGesture(GestureEvent event) {
+    }
+
+    @Override
+    default void onScroll(long size) {
+    }
+}

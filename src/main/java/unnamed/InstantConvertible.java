@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can report its value as an InstantValue.
+ */
+public interface InstantConvertible {
+   InstantValue toInstant();
+}

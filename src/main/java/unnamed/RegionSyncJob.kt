@@ -1,0 +1,51 @@
+package unnamed
+
+class RegionSyncJob(
+    private val updater: Updater,
+    private val density: DensityScale,
+    private val isRegionMode: Boolean,
+) {
+
+    /**
+     * The scale is read on each call, so the value follows the current density and the region mode
+     * fixed at construction.
+     */
+    suspend fun updateDensity(target: MutableValue<Float>) {
+        val scaleFactor = density.scale()
+        val value = updater.compute(scaleFactor, isRegionMode)
+        target.setValue(value)
+    }
+
+    suspend fun resolveRegion(
+        region: Region2,
+        target: DeferredJob,
+        provider: RegionCache,
+        checkHealth: Boolean,
+    ) {
+        // A thrown request error becomes null, so the target is left unchanged rather than failing
+        // the job.
+        val response = runCatching {
+            provider.client.request(region, if (checkHealth) "health" else "region", timeout = 5.0)
+        }.getOrNull()
+        // Any status other than 200 is treated like no reply.
+        val body = response?.takeIf { it.status == 200 }
+            ?.let { JsonCodec.parseObject(it.body) }
+        // A health check keeps the given region; otherwise the region is read from the reply.
+        val result = body
+            ?.takeIf { checkHealth && JsonCodec.getString(it, "status") == "ok" && JsonCodec.getString(it, "translation") == "available" }
+            ?.let { region }
+            ?: body
+                ?.takeUnless { checkHealth }
+                ?.let { json ->
+                    when (JsonCodec.getString(json, "region")) {
+                        "cn" -> Region2.Mainland
+                        "intl" -> Region2.International
+                        else -> null
+                    }
+                }
+        // The region is set only when resolved: a failed health check or an unknown region value
+        // leaves the target untouched.
+        result?.let { resolved -> target.setRegion(resolved) }
+    }
+
+}

@@ -1,0 +1,143 @@
+package unnamed
+
+import cn.lansalor.app.LansaLorApplication
+import java.time.ZoneId
+import java.util.UUID
+import java.util.concurrent.CancellationException
+
+class ReviewSession(
+    wordbookWords: List<WordbookWord>,
+    schedule: ReviewScheduleData,
+    val repository: ResourceStrings,
+) {
+    val clock: ValueProvider = SystemServiceSupplier(1)
+
+    val scope: m40 = LansaLorApplication.appScope
+
+    // 计划中已隐藏的词卡不进入本次复习。
+    val allItems: ObservableState =
+        StateFactory.newState(ListUtils.limit(wordbookWords.filter { w -> schedule.hiddenIds?.contains(w.id) != true }, 10))
+    /**
+     * Starts as the same list of at most 10 words; its first entry is the current item.
+     */
+    val activeItems: ObservableState = StateFactory.newState(allItems.value)
+
+    // 状态为 2 的词卡级别记为 1，其余取已有级别且不超过 1。
+    val stats: ObservableState = StateFactory.newState(
+        (allItems.value as List<WordbookWord>).associate {
+            val progress = (schedule.cards[it.id] as ScheduleCard?)?.progress
+            it.id to ReviewStat(
+                if (progress != null && progress.status == 2) 1 else (progress?.level ?: 0).coerceAtMost(1),
+                1, false, false, false, progress != null && progress.status == 2
+            )
+        }
+    )
+
+    val currentLevel: Int
+        get() = currentItem?.let { ((stats.value as Map<*, *>)[it.id] as ReviewStat?)?.level } ?: 2
+
+    val session: ObservableState = StateFactory.newState(null)
+
+    val currentSession: ReviewSessionState? get() = session.value as ReviewSessionState?
+
+    val filters: ObservableState = StateFactory.newState(emptySet<UUID>())
+
+    val hiddenIds: ObservableState = StateFactory.newState(emptySet<UUID>())
+
+    val pendingSave: ObservableState = StateFactory.newState(null)
+
+    val saveError: ObservableState = StateFactory.newState(null)
+
+    val sessionId: ObservableState = StateFactory.newState(UUID.randomUUID())
+
+    val currentItem: WordbookWord? get() = (activeItems.value as List<*>).firstOrNull() as WordbookWord?
+
+    val timeTracker = TimeTracker(13)
+
+    val ownerId: UUID = UUID.randomUUID()
+
+    var job: t60? = null
+    val pendingItems: ObservableState = StateFactory.newState(emptyList<Any?>())
+
+    val pendingList: List<*> get() = pendingItems.value as List<*>
+
+    val isActiveEmpty: Boolean get() = (activeItems.value as List<*>).isEmpty()
+
+    fun removeWord(u: UUID) {
+        // This is checked before activeItems is filtered, because the current item changes
+        // afterwards.
+        val nowReviewing = currentItem?.id == u
+
+        pendingItems.value = pendingList.filter { (it as ReviewItem).word.id != u }
+
+        activeItems.value = (activeItems.value as List<*>).filter { (it as WordbookWord).id != u }
+        allItems.value = (allItems.value as List<*>).filter { (it as WordbookWord).id != u }
+
+        stats.value = (stats.value as Map<UUID, *>) - u
+
+        filters.value = (filters.value as Set<UUID>) - u
+        hiddenIds.value = (hiddenIds.value as Set<UUID>) - u
+        // Only removing the current item clears the session and issues a fresh sessionId.
+        if (nowReviewing) {
+            session.value = null
+            sessionId.value = UUID.randomUUID()
+        }
+    }
+
+    // 先记下用时并等待待处理任务，成功后再保存各词卡时长。
+    suspend fun saveDuration(i: Long): Boolean {
+        val value = (clock.provide() as Number).toDouble()
+        timeTracker.record(i, value, ZoneId.systemDefault())
+        // The durations are copied before the await, so records made meanwhile do not change what
+        // is saved.
+        val j = (timeTracker.durations as LinkedHashMap<*, *>).toMap()
+        if (!(startSync() as Boolean)) return false
+        return try {
+            repository.saveDurations(ownerId, j)
+            saveError.value = null
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            saveError.value = "复习时长暂未保存，请重试。"
+            false
+        }
+    }
+
+    // 已有任务时等待它的结果，否则在会话作用域里启动新任务。
+    suspend fun startSync(): Any? {
+        val running = job
+        // Concurrent callers await the one running job instead of launching another.
+        if (running != null) return running.awaitResult()
+        // Nothing pending counts as success.
+        if (pendingList.isEmpty()) return true
+        val task = ScopedTask(this, null, 8)
+        val started = TaskLauncher.launchAsync(scope, task, 1)
+        // The job is stored before start, so a caller arriving meanwhile awaits it.
+        job = started
+        started.start()
+        return started.awaitResult()
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun saveDurationNow(d: ReviewSession) = d.saveDuration(System.currentTimeMillis())
+
+        @JvmStatic
+        fun updateTimer(d: ReviewSession, z: Boolean) {
+            d.timeTracker.apply {
+                val i = System.currentTimeMillis()
+                // The pause point is kept only when z is true and items remain; otherwise both
+                // fields become null.
+                val j = z && !d.isActiveEmpty
+
+                val x = (d.clock.provide() as Number).toDouble()
+
+                record(i, x, ZoneId.systemDefault())
+
+                pausedValue = if (j) x else null
+                pausedAt = if (j) i else null
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Contract for registering, saving and restoring values by string key.
+ */
+public interface SessionStore {
+    public boolean canBeSaved(Object value);
+
+    public RegistryEntry registerProvider(String key, Callback valueProvider);
+
+    public Map performSave();
+
+    public Object consumeRestored(String key);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation extends g30 {
+    public dm2 label;
+    public Object result;
+    public int state;
+
+    public SuspendContinuation(f30 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks that a result has arrived. The other bits of state are kept.
+        this.state |= Integer.MIN_VALUE;
+        return fn2.d(null, this);
+    }
+}

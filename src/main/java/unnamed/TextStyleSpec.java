@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Immutable text style value; equals and hashCode cover the same fourteen fields.
+ */
+public final class TextStyleSpec extends StyleBase {
+   public final String fontFamily;
+   public final List features;
+   public final int weight;
+   public final PaintBrush brush;
+   public final float brushAlpha;
+   public final PaintBrush shadowBrush;
+   public final float fontSize;
+   public final float baselineShift;
+   public final int textAlign;
+   public final int maxLines;
+   public final float paddingStart;
+   public final float paddingTop;
+   public final float paddingEnd;
+   public final float paddingBottom;
+
+   public TextStyleSpec(String fontFamily, List features, int weight, PaintBrush brush, float brushAlpha, PaintBrush shadowBrush, float fontSize, float baselineShift, int textAlign, int maxLines, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom) {
+      this.fontFamily = fontFamily;
+      this.features = features;
+      this.weight = weight;
+      this.brush = brush;
+      this.brushAlpha = brushAlpha;
+      this.shadowBrush = shadowBrush;
+      this.fontSize = fontSize;
+      this.baselineShift = baselineShift;
+      this.textAlign = textAlign;
+      this.maxLines = maxLines;
+      this.paddingStart = paddingStart;
+      this.paddingTop = paddingTop;
+      this.paddingEnd = paddingEnd;
+      this.paddingBottom = paddingBottom;
+   }
+
+   @Override
+   public final boolean equals(Object obj) {
+      // Exact class comparison; with the class final this matches instanceof except that null
+      // fails.
+      if (this == obj) {
+         return true;
+      } else if (obj != null && TextStyleSpec.class == obj.getClass()) {
+         TextStyleSpec other = (TextStyleSpec)obj;
+         // fontFamily and features must be non-null, since their equals and hashCode are called
+         // directly; brush and shadowBrush may be null. Floats compare with ==, so a NaN field
+         // makes a spec unequal to a copy of itself.
+         return this.fontFamily.equals(other.fontFamily)
+            && RuntimeChecks.areEqual(this.brush, other.brush)
+            && this.brushAlpha == other.brushAlpha
+            && RuntimeChecks.areEqual(this.shadowBrush, other.shadowBrush)
+            && this.fontSize == other.fontSize
+            && this.baselineShift == other.baselineShift
+            && this.textAlign == other.textAlign
+            && this.maxLines == other.maxLines
+            && this.paddingStart == other.paddingStart
+            && this.paddingTop == other.paddingTop
+            && this.paddingEnd == other.paddingEnd
+            && this.paddingBottom == other.paddingBottom
+            && this.weight == other.weight
+            && RuntimeChecks.areEqual(this.features, other.features);
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Field order here differs from equals, which is fine as long as both keep the same set of
+      // fields.
+      int hash = this.fontFamily.hashCode() * 31;
+      hash = (this.features.hashCode() + hash) * 31;
+      PaintBrush brush = this.brush;
+      // A null brush adds 0; shadowBrush is handled the same way below.
+      hash = (hash + (brush != null ? brush.hashCode() : 0)) * 31;
+      hash = StringBuilders.combineFloat(this.brushAlpha, hash, 31);
+      PaintBrush shadowBrush = this.shadowBrush;
+      hash = (hash + (shadowBrush != null ? shadowBrush.hashCode() : 0)) * 31;
+      hash = StringBuilders.combineFloat(this.fontSize, hash, 31);
+      hash = StringBuilders.combineFloat(this.baselineShift, hash, 31);
+      hash = StringBuilders.combineInt(this.textAlign, hash, 31);
+      hash = StringBuilders.combineInt(this.maxLines, hash, 31);
+      hash = StringBuilders.combineFloat(this.paddingStart, hash, 31);
+      hash = StringBuilders.combineFloat(this.paddingTop, hash, 31);
+      hash = StringBuilders.combineFloat(this.paddingEnd, hash, 31);
+      hash = StringBuilders.combineFloat(this.paddingBottom, hash, 31);
+      return Integer.hashCode(this.weight) + hash;
+   }
+}

@@ -1,0 +1,242 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import androidx.compose.runtime.mutableStateOf
+import cn.lansalor.app.LansaLorApplication
+import java.io.File
+import java.net.URLEncoder
+import java.time.LocalDate
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object UpdateManager {
+
+    var hasAutoChecked: Boolean = false
+    var hasShownPrompt: Boolean = false
+
+    var checkJob: Job? = null
+
+    /** The release offered by the last successful check, or null. */
+    val updateInfo = mutableStateOf<UpdateInfo?>(null)
+
+    val busy = mutableStateOf(false)
+
+    /** Set by beginDownload when install permission is needed. */
+    val permissionPrompt = mutableStateOf<PermissionPrompt?>(null)
+
+    /**
+     * 独立安装状态，只被安装/下载/失败覆盖，不被检查更新覆盖。
+     */
+    val installState = mutableStateOf<UpdateState>(UpdateIdle)
+
+    /**
+     * 网络检查状态，独立于安装状态。
+     */
+    val checkState = mutableStateOf(DownloadStatus.Idle)
+
+    val errorMessage = mutableStateOf<String?>(null)
+
+    /** Set by beginDownload when POST_NOTIFICATIONS is needed. */
+    val notificationPromptNeeded = mutableStateOf(false)
+
+    val downloadedApk = mutableStateOf<File?>(null)
+
+    /**
+     * Snooze and notification-prompt keys live here; install data is kept in a separate file.
+     */
+    private val snoozePrefs by lazy { appContext.getSharedPreferences("update_prefs", Context.MODE_PRIVATE) }
+
+    val installPrefs by lazy { appContext.getSharedPreferences("update_install_prefs", Context.MODE_PRIVATE) }
+
+    fun getPrefs(): SharedPreferences = snoozePrefs
+    fun checkForUpdates(force: Boolean) {
+        // Only one check runs at a time; a call made while one is active is dropped, even when
+        // forced.
+        if (checkJob?.isActive == true) return
+        val s = getState()
+        // While a download or install runs, no request is made; a forced check only raises the
+        // busy flag.
+        if (s is Downloading || s is Installing) {
+            if (force) setBusy(true)
+            return
+        }
+
+        // 检查中时不覆盖 installState（保持 Idle 即可）
+        checkState.value = DownloadStatus.Checking
+        errorMessage.value = null
+
+        // Launched on the application scope so the check outlives the screen that asked for it.
+        checkJob = LansaLorApplication.appScope.launch { fetchAndStore(force) }
+    }
+
+    /** Removes the downloaded update files from the cache. */
+    fun clearCache(context: Context) {
+        File(
+            context.cacheDir,
+            "updates"
+        ).deleteRecursively()
+    }
+
+    fun setBusy(v: Boolean) { busy.value = v }
+    fun getState(): UpdateState = installState.value
+    /** The currently held [UpdateInfo], or null. */
+    fun getUpdateInfo(): UpdateInfo? = updateInfo.value
+
+    /** Snooze the current update offer for today (persisted by SharedPreferences). */
+    fun snoozeUpdate() {
+        // One key holds the snooze, so snoozing a new version replaces the old entry. Example:
+        // version 1.4.0 snoozed today stores "1.4.0|" plus today's ISO date.
+        getUpdateInfo()?.let {
+            getPrefs().edit()
+                .putString(SnoozeKeys.STATE, "${it.version}|${LocalDate.now()}")
+                .apply()
+        }
+        setBusy(false)
+        // Snoozing also clears a failed install so the prompt can start fresh.
+        if (getState() is UpdateFailed) setState(UpdateIdle)
+    }
+
+    fun setState(s: UpdateState) { installState.value = s }
+
+    /** Whether [version] was snoozed today. */
+    fun isSnoozed(version: String): Boolean {
+        val raw = getPrefs()
+            .getString(SnoozeKeys.STATE, null) ?: return false
+        val today =
+            LocalDate.now().toString()
+        // Exact match only: a different version or any later day counts as not snoozed.
+        return raw == "$version|$today"
+    }
+
+    /** Starts downloading the held update unless a download or install is already running. */
+    fun beginDownload() {
+        val info = getUpdateInfo() ?: return
+        val s = getState()
+        if (s is Downloading || s is Installing) return
+
+        // Check if app has "install apps from unknown sources" permission
+        if (!appContext.packageManager.canRequestPackageInstalls()) {
+            // Ask the user to allow installs first
+            permissionPrompt.value = PermissionPrompt.BeforeUpdate
+            // State is left untouched here; the caller must call again once installs are allowed.
+            return
+        }
+
+        // Check notification permission before starting download
+        if (Build.VERSION.SDK_INT >= 33) {
+            val ctx = appContext
+            val permissionDenied = Build.VERSION.SDK_INT >= 33 &&
+                ctx.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) != android.content.pm.PackageManager.PERMISSION_GRANTED
+            if (permissionDenied || !ctx.getSystemService(NotificationManager::class.java).areNotificationsEnabled()) {
+                // Missing notification permission never blocks the download; the prompt is raised
+                // only until it has been asked once.
+                if (!getPrefs().getBoolean(SnoozeKeys.NOTIF_PROMPTED, false)) {
+                    notificationPromptNeeded.value = true
+                }
+            }
+        }
+        // Set before launching so a second call is stopped by the check above; the total comes
+        // from the advertised size.
+        setState(Downloading(0L, info.sizeBytes))
+        LansaLorApplication.appScope.launch {
+            downloadAndInstall(info)
+        }
+    }
+
+    /**
+     * Queries `releases/latest` for the newest beta release.
+     * Uses querystring: platform=android&channel=beta&current_version=...
+     * Strategy: try Mainland → International when the first request times out.
+     *
+     * Returns null when no release is published or `update_available` is not true.
+     * Throws [InstallException] when the answer can't be read or misses
+     * required release fields.
+     */
+    suspend fun fetchLatestRelease(currentVersion: String): UpdateInfo? {
+        // Encoded so a version with spaces or '+' stays one query value.
+        val encodedCurrent = URLEncoder.encode(currentVersion, "UTF-8")
+        val query =
+            "platform=android&channel=beta&current_version=$encodedCurrent"
+        val client = ApiClient2()
+
+        // Try Mainland first, fall back to International
+        suspend fun fetchFrom(region: Region2): HttpResponse {
+            return client.request(
+                region = region,
+                pathWithQuery = "releases/latest?$query",
+                timeoutSeconds = 15.0,
+                maxBodyBytes = 262144,
+            )
+        }
+
+        // Only a timeout moves to International; any other error, or any status from Mainland, is
+        // used as is.
+        val resp = try {
+            fetchFrom(Region2.Mainland)
+        } catch (_: TimeoutError) {
+            fetchFrom(Region2.International)
+        }
+
+        // Only 404 means no release; other statuses still go on to parse the body.
+        when (resp.statusCode) {
+            404 -> return null // no release published yet
+            else -> Unit
+        }
+
+        val root = parseJsonObject(
+            resp.bodyText()
+        )
+            ?: throw InstallException("更新服务返回了无法读取的内容，请稍后再试。", null)
+
+        // A missing flag counts as no update.
+        val available = root.booleanOrNull("update_available") ?: false
+        if (!available) return null
+        val allowHttp = false
+        // Any missing or invalid required field yields null, which is thrown as incomplete below.
+        val info = run {
+            val version =
+                root.stringOrNull("version")?.trim()?.ifEmpty { null }
+                    ?: return@run null
+            val downloadUrl =
+                root.stringOrNull("download_url")?.trim()
+                    ?: return@run null
+            // With allowHttp false, only https URLs are accepted.
+            if (!(downloadUrl.startsWith("https://") || allowHttp && downloadUrl.startsWith("http://"))) {
+                return@run null
+            }
+            val sha256 =
+                root.stringOrNull("sha256")?.trim()?.takeIf {
+                    UpdateInfo.SHA256_REGEX.matches(it)
+                } ?: return@run null
+            val sizeBytes =
+                root.longOrNull("size_bytes")?.takeIf { it > 0L } ?: return@run null
+            val notes =
+                root.stringOrNull("notes").orEmpty()
+            val publishedAtMs =
+                root.stringOrNull("published_at")?.let {
+                    Comparisons.parseMillis(it)
+                }
+
+            UpdateInfo(
+                version,
+                downloadUrl,
+                sha256.lowercase(),
+                sizeBytes,
+                notes,
+                publishedAtMs,
+                available,
+                root.booleanOrNull("update_required") ?: false,
+            )
+        }
+        return info ?: throw InstallException("新版本的信息不完整，暂时不能更新。", null)
+    }
+
+    /** Preference keys used by the update flow. */
+    private object SnoozeKeys {
+        const val STATE: String = "update.snoozed"
+        const val NOTIF_PROMPTED: String = "update.notificationsAsked"
+    }
+}

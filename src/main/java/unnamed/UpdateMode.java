@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Code that relies on ordinals breaks if these two constants are reordered.
+ */
+public enum UpdateMode {
+    Service,
+    Sync;
+
+    UpdateMode() {
+    }
+}
