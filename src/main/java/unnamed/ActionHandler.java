@@ -179,10 +179,10 @@ public final class ActionHandler implements hl0 {
             case 14: {
                 BookChangeSet bookChangeSet = (BookChangeSet) first;
                 List list = (List) second;
-                SyncState syncState = (SyncState) arg;
+                SyncStateEditor syncState = (SyncStateEditor) arg;
                 List keys = SyncDefaults.allKeys;
                 syncState.getClass();
-                LinkedHashMap pendingOperations = syncState.pendingOperations;
+                LinkedHashMap pendingOperations = syncState.pending;
                 String bookId = bookChangeSet.bookId;
                 ArrayList metadataUpdates = bookChangeSet.metadataUpdates;
                 ArrayList appliedIds = bookChangeSet.appliedIds;
@@ -296,7 +296,7 @@ public final class ActionHandler implements hl0 {
             case 15: {
                 WordStorageSnapshot wordStorageSnapshot = (WordStorageSnapshot) first;
                 ReviewScheduleData reviewScheduleData = (ReviewScheduleData) second;
-                SyncState syncState = (SyncState) arg;
+                SyncStateEditor syncState = (SyncStateEditor) arg;
                 syncState.getClass();
                 List keys = SyncDefaults.allKeys;
                 // Each call below passes true, where the local review path in kind 16 passes
@@ -340,7 +340,7 @@ public final class ActionHandler implements hl0 {
                 ReviewEvent reviewEvent = (ReviewEvent) first;
                 UUID cardId = reviewEvent.cardId;
                 Double rating = (Double) second;
-                SyncState syncState = (SyncState) arg;
+                SyncStateEditor syncState = (SyncStateEditor) arg;
                 List keys = SyncDefaults.allKeys;
                 syncState.getClass();
                 List events = syncState.reviewData.events;
@@ -355,10 +355,10 @@ public final class ActionHandler implements hl0 {
                 // The card must not be listed as invalid and must exist in the wordbook. Otherwise
                 // CardNotFoundException is thrown.
                 if (invalidCardIds == null || !invalidCardIds.contains(cardId)) {
-                    List words = syncState.wordbook.words;
+                    List words = syncState.snapshot.words;
                     for (Object item : words) {
                         if (lv0.x(((WordbookWord) item).id, cardId)) {
-                            ReviewScheduleData review = syncState.reviewData.review(reviewEvent, rating);
+                            ReviewScheduleData review = syncState.reviewData.applyReview(reviewEvent, rating);
                             CardReviewState cardState = (CardReviewState) review.cards.get(cardId);
                             if (cardState != null) {
                                 // The card state is queued before the event, and reviewData is
@@ -377,7 +377,7 @@ public final class ActionHandler implements hl0 {
             case 17: {
                 UUID sessionId = (UUID) first;
                 Map reported = (Map) second;
-                SyncState syncState = (SyncState) arg;
+                SyncStateEditor syncState = (SyncStateEditor) arg;
                 List keys = SyncDefaults.allKeys;
                 syncState.getClass();
                 LinkedHashMap studySeconds = syncState.studySeconds;
@@ -406,7 +406,7 @@ public final class ActionHandler implements hl0 {
                         // The running total is read from this client's operation under
                         // "review_seconds:<key>/<clientId>". A missing operation, data map or
                         // value counts as 0.
-                        CloudOperation operation = (CloudOperation) syncState.operationsByKey.get("review_seconds:" + key + "/" + syncState.clientId);
+                        CloudOperation operation = (CloudOperation) syncState.operations.get("review_seconds:" + key + "/" + syncState.deviceId);
                         Map operationData;
                         iw valueElement;
                         Double currentTotal;

@@ -128,9 +128,9 @@ public abstract class AnimalAvatarKt {
             Account sessionState = SessionManager2.getSessionState();
             AccountUser profile = sessionState != null ? sessionState.a : null;
             UserKey anonymousUserKey = AnonymousUserKey.a;
-            // An anonymous profile (d set) maps to the shared anonymous key. Otherwise an email
-            // key is used when e is present. No profile, or neither field set, gives null.
-            UserKey currentKey = profile != null ? profile.d != null ? anonymousUserKey : profile.e != null ? new EmailUserKey(profile.e) : null : null;
+            // An uploaded avatar (avatarUpdatedAt set) maps to the shared anonymous key. Otherwise the
+            // default-avatar key is used when defaultAvatar is present. No profile, or neither field set, gives null.
+            UserKey currentKey = profile != null ? profile.avatarUpdatedAt != null ? anonymousUserKey : profile.defaultAvatar != null ? new EmailUserKey(profile.defaultAvatar) : null : null;
             UserKey userKey = (UserKey) selectedKeyState.getValue();
             // An explicit selection wins. With nothing selected, the shown key falls back to the
             // current account's key.

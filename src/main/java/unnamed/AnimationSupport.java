@@ -167,19 +167,19 @@ public abstract class AnimationSupport {
                 // The Metrics are built once from the local's dimensions and cached on it, so
                 // later compositions reuse density.cachedMetrics.
                 if (cached == null) {
-                    long paddingStart = MetricsLocal.readDimension(density, ComposeHelpersKt2.PADDING_START);
-                    long paddingEnd = MetricsLocal.readDimension(density, ComposeHelpersKt2.PADDING_END);
-                    long paddingTop = MetricsLocal.readDimension(density, ComposeHelpersKt2.PADDING_TOP);
+                    long paddingStart = MetricsLocal.readDimension(density, ComposeHelpersKt2.LabelColor);
+                    long paddingEnd = MetricsLocal.readDimension(density, ComposeHelpersKt2.IconColor);
+                    long paddingTop = MetricsLocal.readDimension(density, ComposeHelpersKt2.IconColor);
 
-                    long baseIcon = MetricsLocal.readDimension(density, ComposeHelpersKt2.ICON_COLOR);
+                    long baseIcon = MetricsLocal.readDimension(density, ComposeHelpersKt2.DisabledLabelColor);
                     // The icon, text and border colors are copies with their own alpha applied.
-                    long iconWithAlpha = Color2.copy(ComposeHelpersKt2.ICON_ALPHA, baseIcon);
+                    long iconWithAlpha = Color2.copy(ComposeHelpersKt2.DisabledLabelOpacity, baseIcon);
 
-                    long baseText = MetricsLocal.readDimension(density, ComposeHelpersKt2.TEXT_COLOR);
-                    long textWithAlpha = Color2.copy(ComposeHelpersKt2.TEXT_ALPHA, baseText);
+                    long baseText = MetricsLocal.readDimension(density, ComposeHelpersKt2.DisabledContentColor);
+                    long textWithAlpha = Color2.copy(ComposeHelpersKt2.DisabledContentOpacity, baseText);
 
-                    long baseBorder = MetricsLocal.readDimension(density, ComposeHelpersKt2.BORDER_COLOR);
-                    long borderWithAlpha = Color2.copy(ComposeHelpersKt2.BORDER_ALPHA, baseBorder);
+                    long baseBorder = MetricsLocal.readDimension(density, ComposeHelpersKt2.DisabledIconColor);
+                    long borderWithAlpha = Color2.copy(ComposeHelpersKt2.DisabledContainerOpacity, baseBorder);
 
                     cached = new Metrics(paddingStart, paddingEnd, paddingTop, iconWithAlpha, textWithAlpha, borderWithAlpha);
                     density.cachedMetrics = cached;

@@ -78,6 +78,12 @@ public final class CloudOperation {
     return result;
   }
   
+  // The same change to the same entity, whichever operation, device and time carried it.
+  public final boolean sameContent(CloudOperation other) {
+    return this.kind.equals(other.kind) && this.id.equals(other.id) && this.deleted == other.deleted
+        && java.util.Objects.equals(this.data, other.data);
+  }
+
   public final JsonObject toRecord() {
     // The time goes out as a JSON double. Values up to 2^53 milliseconds are still exact.
     double occurred = occurredAtMs;

@@ -68,8 +68,12 @@ public final class Color2 {
         float blue = getBlue(colorIn);
         ColorSpaceInfo colorSpace = getColorSpace(colorIn);
 
-        long j = ComponentUtils.fromComponents(green, red, blue, alpha, colorSpace);
+        long j = ComponentUtils.fromComponents(red, green, blue, alpha, colorSpace);
         return j;
+    }
+
+    public static long withAlpha(float alpha, long colorIn) {
+        return copy(alpha, colorIn);
     }
 
     /**

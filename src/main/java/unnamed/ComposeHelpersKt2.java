@@ -680,7 +680,7 @@ public abstract class ComposeHelpersKt2 {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!lv0.x(((WordbookWord) candidate).a, uuid));
+            } while (!lv0.x(((WordbookWord) candidate).id, uuid));
             WordbookWord word = (WordbookWord) candidate;
             // Three dd1 holders (false, false, null) and a bb.t scope are each cached on the first
             // pass and reused afterwards, so their values persist across passes.
@@ -911,10 +911,10 @@ public abstract class ComposeHelpersKt2 {
             // otherwise at least one of the ok2.A checks on c or d with the query must succeed.
             for (Object item : words) {
                 WordbookWord word = (WordbookWord) item;
-                if (word.a(uuid)) {
+                if (word.isInFolder(uuid)) {
                     if (((String) query.getValue()).length() != 0
-                            && (!ok2.A(word.c, (String) query.getValue(), true)
-                                    && !ok2.A(word.d, (String) query.getValue(), true))) {
+                            && (!ok2.A(word.headword, (String) query.getValue(), true)
+                                    && !ok2.A(word.brief, (String) query.getValue(), true))) {
                         continue;
                     }
                     matches.add(item);
@@ -989,7 +989,7 @@ public abstract class ComposeHelpersKt2 {
             String title;
             // Falls back to a fixed title when Globals.e(uuid) returns null or the folder's a() is
             // null.
-            if (folder == null || (title = folder.a()) == null) {
+            if (folder == null || (title = folder.displayName()) == null) {
                 title = "\u8bcd\u5355";
             }
             boolean sessionChanged = composer.h(session);
@@ -1471,7 +1471,7 @@ public abstract class ComposeHelpersKt2 {
                 Iterator iterator = folders.iterator();
                 customCount = 0;
                 while (iterator.hasNext()) {
-                    if (!((WordbookFolder) iterator.next()).f && ++customCount < 0) {
+                    if (!((WordbookFolder) iterator.next()).isDefault && ++customCount < 0) {
                         nw.K();
                         throw null;
                     }
@@ -1503,13 +1503,13 @@ public abstract class ComposeHelpersKt2 {
                 Object element = allFolders.get(index);
                 index++;
                 WordbookFolder folder = (WordbookFolder) element;
-                UUID folderId = folder.a;
-                String name = folder.a();
+                UUID folderId = folder.folderId;
+                String name = folder.displayName();
                 String countLabel = Globals.d(folder) + " \u4e2a\u8bcd";
-                String description = folder.b();
+                String description = folder.symbolName();
                 // An item is marked built in when the folder's f is set or its id equals d33.b;
                 // the trailing arguments to we2 are fixed.
-                boolean builtIn = folder.f || lv0.x(folder.a, d33.b);
+                boolean builtIn = folder.isDefault || lv0.x(folder.folderId, d33.b);
                 items.add(new we2(folderId, name, countLabel, description, builtIn, null, null, null, 224));
             }
             // Example: with active true and creating holding true, listActive is false until the
@@ -1566,12 +1566,12 @@ public abstract class ComposeHelpersKt2 {
                 String dialogKey;
                 // A rename uses the target's id string as the dialog key, and creation uses
                 // "create-wordlist". Different targets therefore give different keys.
-                if (renameTarget == null || (targetId = renameTarget.a) == null || (dialogKey = targetId.toString()) == null) {
+                if (renameTarget == null || (targetId = renameTarget.folderId) == null || (dialogKey = targetId.toString()) == null) {
                     dialogKey = "create-wordlist";
                 }
                 String dialogTitle = renameTarget == null ? "\u65b0\u5efa\u8bcd\u5355" : "\u91cd\u547d\u540d";
                 String initialName;
-                if (renameTarget == null || (initialName = renameTarget.a()) == null) {
+                if (renameTarget == null || (initialName = renameTarget.displayName()) == null) {
                     initialName = "";
                 }
                 boolean targetChanged = composer.h(renameTarget);
@@ -1600,7 +1600,7 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composer.a0(-1434354457);
                 // The question text is d8.i of a literal, the folder's a() and a closing literal.
-                String question = d8.i("\u5220\u9664\u201c", deleteTarget.a(), "\u201d\uff1f");
+                String question = d8.i("\u5220\u9664\u201c", deleteTarget.displayName(), "\u201d\uff1f");
                 boolean targetChanged = composer.h(deleteTarget);
                 Object confirmDelete = composer.O();
                 if (targetChanged || confirmDelete == empty) {
@@ -1706,7 +1706,7 @@ public abstract class ComposeHelpersKt2 {
                 composer.p(false);
             } else {
                 composer.a0(-1644509034);
-                String spoken = word.c;
+                String spoken = word.headword;
                 // The text is word.c, and the label argument is a literal prefix followed by
                 // word.c.
                 b10.c(spoken, null, "\u6717\u8bfb " + spoken, 36.0F, 48.0F, null, colors.g, 17.0F, null, composer, 12610560,
@@ -1730,7 +1730,7 @@ public abstract class ComposeHelpersKt2 {
             pk2.k(setLocals, composer, textLocals);
             d8.q(textKeyHash, composer, setKeyHash, composer);
             pk2.k(setModifier, composer, textMaterialized);
-            String headword = word.c;
+            String headword = word.headword;
             long headwordSize = jn2.j(18);
             ok0 bold = ok0.j;
             long headwordColor = colors.d;
@@ -1784,11 +1784,11 @@ public abstract class ComposeHelpersKt2 {
                 composer.p(false);
             } else {
                 composer.a0(-1256315948);
-                t23 savedDefinition = word.f;
+                WordTag savedDefinition = word.context;
                 String definition;
-                // Uses word.f.c when present; otherwise word.d; if that is empty, a fixed literal.
-                if (savedDefinition == null || (definition = savedDefinition.c) == null) {
-                    definition = word.d;
+                // Uses the saved context translation when present; otherwise the brief; if that is empty, a fixed literal.
+                if (savedDefinition == null || (definition = savedDefinition.translation) == null) {
+                    definition = word.brief;
                     if (definition.length() == 0) {
                         definition = "\u5c1a\u672a\u4fdd\u5b58\u91ca\u4e49";
                     }

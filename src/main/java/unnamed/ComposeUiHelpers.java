@@ -37,11 +37,11 @@ public abstract class ComposeUiHelpers {
         // The body is skipped only when bit 0 is clear and every slot reports unchanged
         // (0x2|0x10|0x80 = 0x92).
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
-            final AlignmentVertical alignment = SpacingDefaults.centerAlignment;
+            final AlignmentVertical alignment = SpacingDefaults.defaultColor;
             // Modifier order matters. Shadow and background wrap the caller's modifier first, so
             // the later padding lies inside the painted area, and scrolling wraps the padded
             // column.
-            final Modifier2 padded = ComposeHelpersKt.verticalScroll(ComponentUtils.padding(ComposeHelpers2.fitWidth(CloseUtils.background(AppUtils.shadow(modifier, 3.0f, CornerShapes.rounded(4.0f), 0L, 0L, 28), colors.containerColor, ComponentUtils.defaultShape)), 0.0f, SpacingDefaults.verticalPadding, 1), ComposeHelpersKt.rememberScrollState(composer));
+            final Modifier2 padded = ComposeHelpersKt.verticalScroll(ComponentUtils.padding(ComposeHelpers2.fitWidth(CloseUtils.background(AppUtils.shadow(modifier, 3.0f, CornerShapes.rounded(4.0f), 0L, 0L, 28), colors.backgroundColor, ComponentUtils.defaultShape)), 0.0f, SpacingDefaults.defaultPadding, 1), ComposeHelpersKt.rememberScrollState(composer));
             // This moves content's bits up so the shift at the invoke lands them in slot 0x30. For
             // example, unchanged content (128) gives 1024 here, then 16 at the call; 0x6 marks the
             // scope argument as static.
@@ -50,7 +50,7 @@ public abstract class ComposeUiHelpers {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocals locals = composer.currentLocals();
             final Modifier2 materialized = CloseUtils.materialize(composer, padded);
-            Constants.companion.getClass();
+            Constants.DEFAULT_VALUE.getClass();
             // Opening a node must be matched by end(true) below. A new layout node is created on
             // first composition and reused afterwards.
             composer.startNode();
@@ -162,8 +162,8 @@ public abstract class ComposeUiHelpers {
         // The row is skipped only when bit 0 is clear and all six slots report unchanged
         // (0x12492).
         if (composer.shouldExecute(n4 & 0x1, (0x12493 & n4) != 0x12492)) {
-            final AlignmentVertical alignment = SpacingDefaults.centerAlignment;
-            final float spacing = SpacingDefaults.itemPadding;
+            final AlignmentVertical alignment = SpacingDefaults.defaultColor;
+            final float spacing = SpacingDefaults.defaultCornerRadius;
             final RoundedShape arrangement = new RoundedShape(spacing, true, new SpacingAlign((byte)1));
             // The handler is rebuilt only when b or onToggle is flagged exactly as changed (0x20
             // or 0x20000), or on first composition. A slot preset to static never triggers a
@@ -181,7 +181,7 @@ public abstract class ComposeUiHelpers {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocals locals = composer.currentLocals();
             final Modifier2 materialized = CloseUtils.materialize(composer, padded);
-            Constants.companion.getClass();
+            Constants.DEFAULT_VALUE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeTypes.layoutNode);
@@ -202,7 +202,7 @@ public abstract class ComposeUiHelpers {
             }
             else {
                 composer.startReplaceGroup(-1597947093);
-                final float e = SpacingDefaults.iconPadding;
+                final float e = SpacingDefaults.defaultSpacing;
                 final Modifier2 iconModifier = SizeModifiers.paddingEdges(ModifierRoot.INSTANCE, e, 0.0f, e, e, 2);
                 final BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.topStartAlignment, false);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -223,22 +223,22 @@ public abstract class ComposeUiHelpers {
                 // An unchecked row (b false) uses the disabled icon color. Text at the content
                 // color below follows the same rule.
                 if (b) {
-                    l = colors.leadingIconColor;
+                    l = colors.iconColor;
                 }
                 else {
-                    l = colors.disabledLeadingIconColor;
+                    l = colors.disabledIconColor;
                 }
                 icon.invoke(new Color2(l), composer, 0);
                 composer.end(true);
                 // The first end closes the icon box node, and the second closes the replace group.
                 composer.end(false);
             }
-            final long l2 = b ? colors.contentColor : colors.disabledContentColor;
-            final byte b2 = SpacingDefaults.textAlign;
-            final long h = SpacingDefaults.fontSize;
-            final FontWeightSpec i = SpacingDefaults.fontWeight;
-            final long j = SpacingDefaults.lineHeight;
-            final long k = SpacingDefaults.letterSpacing;
+            final long l2 = b ? colors.textColor : colors.disabledTextColor;
+            final byte b2 = SpacingDefaults.defaultStrokeWidth;
+            final long h = SpacingDefaults.defaultTextSize;
+            final FontWeightSpec i = SpacingDefaults.defaultTextStyle;
+            final long j = SpacingDefaults.defaultIconSize;
+            final long k = SpacingDefaults.defaultLetterSpacing;
             final TextStyleSpec style = new TextStyleSpec(l2, h, i, k, b2, j, 16613240);
             // Weight 1 with fill makes the label take the width left after the icon. s's change
             // bits are passed through in slot 0xE.

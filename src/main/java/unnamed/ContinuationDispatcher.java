@@ -428,7 +428,7 @@ public final class ContinuationDispatcher implements Callback3 {
                 Iterator iterator = allDocs.iterator();
                 while (iterator.hasNext()) {
                     Object doc = iterator.next();
-                    String hash = ((ReaderDocument) doc).hash;
+                    String hash = ((ReaderDocument) doc).contentHash;
                     if (hash != null && allowedIds.contains(hash) && !hash.equals(excludeId)) {
                         docsToDelete.add(doc);
                     }
@@ -441,7 +441,7 @@ public final class ContinuationDispatcher implements Callback3 {
                 iterator = allDocs.iterator();
                 while (iterator.hasNext()) {
                     Object doc = iterator.next();
-                    String hash = ((ReaderDocument) doc).hash;
+                    String hash = ((ReaderDocument) doc).contentHash;
                     if (hash == null || !allowedIds.contains(hash) || hash.equals(excludeId)) {
                         docsToKeep.add(doc);
                     }
@@ -452,7 +452,7 @@ public final class ContinuationDispatcher implements Callback3 {
                 Iterator docsIterator = docsToKeep.iterator();
                 while (docsIterator.hasNext()) {
                     Object doc = docsIterator.next();
-                    String hash = ((ReaderDocument) doc).hash;
+                    String hash = ((ReaderDocument) doc).contentHash;
 
                     // 查找对应的书籍
                     BookEntry book = hash != null ? (BookEntry) serverBooksMap.get(hash) : null;
@@ -477,7 +477,7 @@ public final class ContinuationDispatcher implements Callback3 {
                 Iterator iteratorDocsToKeep = docsToKeep.iterator();
                 while (iteratorDocsToKeep.hasNext()) {
                     Object doc = iteratorDocsToKeep.next();
-                    String hash = ((ReaderDocument) doc).hash;
+                    String hash = ((ReaderDocument) doc).contentHash;
                     if (hash != null) {
                         tempExistingHashes.add(hash);
                     }
@@ -541,8 +541,8 @@ public final class ContinuationDispatcher implements Callback3 {
                 Iterator finalDocsIterator = finalDocs.iterator();
                 while (finalDocsIterator.hasNext()) {
                     Object doc = finalDocsIterator.next();
-                    String hash = ((ReaderDocument) doc).hash;
-                    UUID docId = ((ReaderDocument) doc).id;
+                    String hash = ((ReaderDocument) doc).contentHash;
+                    UUID docId = ((ReaderDocument) doc).documentId;
 
                     // Documents without a hash skip the file and progress checks but remain in the
                     // result list.
@@ -652,7 +652,7 @@ public final class ContinuationDispatcher implements Callback3 {
                 Iterable docs = documentStore2.loadDocuments();
                 ReaderDocument document = null;
                 for (Object doc : docs) {
-                    if (ComposeHelpersKt.safeEquals(((ReaderDocument) doc).id, uuid)) {
+                    if (ComposeHelpersKt.safeEquals(((ReaderDocument) doc).documentId, uuid)) {
                         document = (ReaderDocument) doc;
                         break;
                     }
@@ -664,7 +664,7 @@ public final class ContinuationDispatcher implements Callback3 {
                 }
 
                 File file = documentStore2.fileFor(document);
-                File trashFile = new File(documentStore2.directory, document.fileName + ".deleting");
+                File trashFile = new File(documentStore2.directory, document.filename + ".deleting");
                 boolean exists = file.exists();
                 // A document whose file is already missing is still removed from the list.
                 if (exists && !file.renameTo(trashFile)) {
@@ -673,7 +673,7 @@ public final class ContinuationDispatcher implements Callback3 {
 
                 ArrayList remaining = new ArrayList();
                 for (Object doc : docs) {
-                    if (!ComposeHelpersKt.safeEquals(((ReaderDocument) doc).id, uuid)) {
+                    if (!ComposeHelpersKt.safeEquals(((ReaderDocument) doc).documentId, uuid)) {
                         remaining.add(doc);
                     }
                 }
@@ -711,7 +711,7 @@ public final class ContinuationDispatcher implements Callback3 {
                     Iterator iterator = current.iterator();
 
                     while (iterator.hasNext()) {
-                        currentIds.add(((ReaderDocument) iterator.next()).id);
+                        currentIds.add(((ReaderDocument) iterator.next()).documentId);
                     }
 
                     if (expected.equals(SetExtensions.toSet(currentIds))) {
@@ -725,7 +725,7 @@ public final class ContinuationDispatcher implements Callback3 {
 
                         while (iterator1.hasNext()) {
                             Object element = iterator1.next();
-                            lookup.put(((ReaderDocument) element).id, element);
+                            lookup.put(((ReaderDocument) element).documentId, element);
                         }
 
                         ArrayList ordered = new ArrayList();

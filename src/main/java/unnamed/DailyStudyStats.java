@@ -182,7 +182,7 @@ public final class DailyStudyStats {
                 break;
             }
             Object next = it.next();
-            if (((WordbookSessionSummary) next).dateKey.equals(key)) {
+            if (((WordbookSessionSummary) next).title.equals(key)) {
                 wordbookSessionSummary = (WordbookSessionSummary) next;
                 break;
             }
@@ -205,12 +205,12 @@ public final class DailyStudyStats {
                 break;
             }
             Object next = it.next();
-            if (((WordbookSessionSummary) next).dateKey.equals(this.todayKey)) {
+            if (((WordbookSessionSummary) next).title.equals(this.todayKey)) {
                 wordbookSessionSummary = (WordbookSessionSummary) next;
                 break;
             }
         }
-        return (wordbookSessionSummary == null || wordbookSessionSummary.events.isEmpty()) ? false : true;
+        return (wordbookSessionSummary == null || wordbookSessionSummary.words.isEmpty()) ? false : true;
     }
 
     /**
@@ -225,13 +225,13 @@ public final class DailyStudyStats {
                 break;
             }
             Object next = it.next();
-            if (((WordbookSessionSummary) next).dateKey.equals(this.todayKey)) {
+            if (((WordbookSessionSummary) next).title.equals(this.todayKey)) {
                 wordbookSessionSummary = (WordbookSessionSummary) next;
                 break;
             }
         }
         if (wordbookSessionSummary != null) {
-            Double d = wordbookSessionSummary.studySeconds;
+            Double d = wordbookSessionSummary.durationSeconds;
             if (d != null) {
                 return d.doubleValue();
             }

@@ -193,7 +193,7 @@ public final class DateUtil {
         }
 
         final RegexPattern pattern = ISO_TIMESTAMP_PATTERN;
-        final Matcher matcher = pattern.nativePattern.matcher(raw);
+        final Matcher matcher = pattern.pattern.matcher(raw);
         final RegexMatch match = matcher.matches() ? new RegexMatch(matcher, raw) : null;
         if (match == null) return null;
 

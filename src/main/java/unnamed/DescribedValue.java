@@ -7,6 +7,11 @@ public abstract class DescribedValue extends CompanionHolder {
   public boolean isNull() {
     return false;
   }
+
+  // True for a value that was written as a JSON string.
+  public boolean isString() {
+    return false;
+  }
   
   /**
    * A subclass that does not override describe prints as "null" through toString.

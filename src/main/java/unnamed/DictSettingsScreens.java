@@ -92,9 +92,9 @@ public abstract class DictSettingsScreens {
             AppSettings.INSTANCE.getClass();
             // Decrease is enabled only above 14 and increase only below 36, so the buttons offer
             // changes only while the size lies inside that range.
-            CloseUtils.iconButton(decreaseIcon, "\u7f29\u5c0f\u5b57\u53f7", decrease, null, AppSettings.fontSize() > 14.0, colors.textColor, 0.0F, composer, 432, 72);
+            CloseUtils.iconButton(decreaseIcon, "\u7f29\u5c0f\u5b57\u53f7", decrease, null, AppSettings.getEpubFontSize() > 14.0, colors.textColor, 0.0F, composer, 432, 72);
             // The size is shown truncated to an int, in a box at least 28dp wide.
-            TextComponents.text(String.valueOf((int) AppSettings.fontSize()), SizeModifiers.widthIn(base, 28.0F, 0.0F, 2), colors.textColor, labelSize, null, null, 0L, new TextAlignment(3), 0L, 0,
+            TextComponents.text(String.valueOf((int) AppSettings.getEpubFontSize()), SizeModifiers.widthIn(base, 28.0F, 0.0F, 2), colors.textColor, labelSize, null, null, 0L, new TextAlignment(3), 0L, 0,
                     false, 0, 0, null, null, composer, 48, 0, 261096);
             Indicator increaseIcon = (Indicator) ThemeValues.Increase.getValue();
             Object increaseAction = composer.rememberedValue();
@@ -102,7 +102,7 @@ public abstract class DictSettingsScreens {
                 increaseAction = new SeedByte((byte) 8);
                 composer.updateRememberedValue(increaseAction);
             }
-            CloseUtils.iconButton(increaseIcon, "\u653e\u5927\u5b57\u53f7", (Callback) increaseAction, null, AppSettings.fontSize() < 36.0, colors.textColor, 0.0F, composer, 432, 72);
+            CloseUtils.iconButton(increaseIcon, "\u653e\u5927\u5b57\u53f7", (Callback) increaseAction, null, AppSettings.getEpubFontSize() < 36.0, colors.textColor, 0.0F, composer, 432, 72);
             // Each startReusableNode is closed by end(true) and each replace group by end(false).
             // A missing or extra end shifts every group that follows.
             composer.end(true);
@@ -180,7 +180,7 @@ public abstract class DictSettingsScreens {
                 ComposeNodeUtils.set(setModifier, composer, circleMaterialized);
                 SyncHelper themeCompanion = ThemeOption.Companion;
                 AppSettings.INSTANCE.getClass();
-                String savedTheme = (String) AppSettings.backgroundTheme.getValue(AppSettings.properties[6]);
+                String savedTheme = (String) AppSettings.epubPaper.getValue(AppSettings.properties[6]);
                 themeCompanion.getClass();
                 // The saved theme is read for every swatch and mapped through themeByName. Only
                 // the swatch equal to that result shows the check, and if it matches none, no
@@ -229,7 +229,7 @@ public abstract class DictSettingsScreens {
                 modeOptions.add(new QueryParam(modeName, modeLabel));
             }
             AppSettings.INSTANCE.getClass();
-            String savedMode = AppSettings.pageTurnMode();
+            String savedMode = AppSettings.getEpubPageTurn();
             ReadingMode.Companion.getClass();
             // The stored mode is mapped through readingModeOf, so the selected key is compared as
             // an entry name and not as the raw stored string.
@@ -428,7 +428,7 @@ public abstract class DictSettingsScreens {
             // so any other stored string highlights nothing.
             List selectOptions = CollectionUtils.listOf(new QueryParam[]{new QueryParam("word", "\u5355\u8bcd"), new QueryParam("sentence", "\u53e5\u5b50")});
             AppSettings.INSTANCE.getClass();
-            PrefDelegate longPressMode = AppSettings.longPressMode;
+            PrefDelegate longPressMode = AppSettings.selectionUnit;
             PropertyRef[] properties = AppSettings.properties;
             String selectedUnit = (String) longPressMode.getValue(properties[10]);
             Modifier selectWidth = SizeModifiers.width(base, 180.0F);
@@ -441,7 +441,7 @@ public abstract class DictSettingsScreens {
             OptionGroup(selectOptions, selectedUnit, selectWidth, (FileCallback) selectAction, composer, 3462);
             composer.end(true);
             Divider(0, composer);
-            boolean autoStar = (Boolean) AppSettings.autoStar.getValue(properties[11]);
+            boolean autoStar = (Boolean) AppSettings.autoSave.getValue(properties[11]);
             Object autoStarAction = composer.rememberedValue();
             if (autoStarAction == empty) {
                 autoStarAction = new PreferenceLambda((byte) 24);
@@ -493,7 +493,7 @@ public abstract class DictSettingsScreens {
                     false, (FileCallback) translateAction, composer, 197040, 16);
             Divider(0, composer);
             Indicator meaningIcon = (Indicator) ThemeValues.ContextMeaning.getValue();
-            boolean contextMeaning = (Boolean) AppSettings.contextMeaning.getValue(properties[2]);
+            boolean contextMeaning = (Boolean) AppSettings.contextExplanation.getValue(properties[2]);
             Object meaningAction = composer.rememberedValue();
             if (meaningAction == empty) {
                 meaningAction = new PreferenceLambda((byte) 28);
@@ -526,7 +526,7 @@ public abstract class DictSettingsScreens {
             // The stored values are "us" and "uk", and OptionGroup compares them exactly, so any
             // other stored string highlights nothing.
             List accentOptions = CollectionUtils.listOf(new QueryParam[]{new QueryParam("us", "\u7f8e\u97f3"), new QueryParam("uk", "\u82f1\u97f3")});
-            String selectedAccent = (String) AppSettings.pronunciation.getValue(properties[3]);
+            String selectedAccent = (String) AppSettings.accent.getValue(properties[3]);
             Modifier accentWidth = SizeModifiers.width(base, 150.0F);
             Object accentAction = composer.rememberedValue();
             if (accentAction == empty) {
@@ -600,8 +600,8 @@ public abstract class DictSettingsScreens {
                 // The preferred height loses the same 46dp as availableHeight, so the target and
                 // the maximum are measured the same way.
                 float targetPx = density.dpToPx(preferredHeight.value - 46.0F);
-                FloatState contentHeight = tracker.contentHeight;
-                StateHolder snapPoints = tracker.snapPoints;
+                FloatState contentHeight = tracker.viewportHeight;
+                StateHolder snapPoints = (StateHolder) tracker.snapPoints;
                 // Snapping is tried only when all of these hold: a preferred height is given, the
                 // tracker has measured a content height above 0, that content is taller than both
                 // the target and the usable maximum, and at least one snap point exists. Otherwise
@@ -645,12 +645,12 @@ public abstract class DictSettingsScreens {
                                 // without scoring. Example: with target 500, point 480 with
                                 // penalty 5 scores 20 + 10 = 30 and beats point 510 with penalty
                                 // 15, which scores 10 + 30 = 40.
-                                float penalty = SnapPointTracker.penalty(tracker, value) * 2.0F;
+                                float penalty = SnapPointTracker.nearestSnapDistance(tracker, value) * 2.0F;
                                 float bestScore = Math.abs(value - targetPx) + penalty;
                                 do {
                                     Object next = iterator.next();
                                     float nextValue = ((Number) next).floatValue();
-                                    float nextPenalty = SnapPointTracker.penalty(tracker, nextValue) * 2.0F;
+                                    float nextPenalty = SnapPointTracker.nearestSnapDistance(tracker, nextValue) * 2.0F;
                                     float nextScore = Math.abs(nextValue - targetPx) + nextPenalty;
                                     // The strict comparison keeps the earlier point on equal
                                     // scores, so the order of the tracker's snap points breaks
@@ -1170,7 +1170,7 @@ public abstract class DictSettingsScreens {
                 }
                 FontOption font = (FontOption) fontIterator.next();
                 AppSettings.INSTANCE.getClass();
-                String savedFont = (String) AppSettings.fontFamily.getValue(AppSettings.properties[12]);
+                String savedFont = (String) AppSettings.epubFontFamily.getValue(AppSettings.properties[12]);
                 FontOption.Companion.getClass();
                 int isSelected;
                 if (ReaderUtils.fontOptionOf(savedFont) == font) {
@@ -1252,12 +1252,12 @@ public abstract class DictSettingsScreens {
                     AppSettings.INSTANCE.getClass();
                     // The saved spacing is read again for every option, so all distances use the
                     // current stored value.
-                    double closestDistance = Math.abs(closestValue - ((Number) AppSettings.lineSpacing.getValue(AppSettings.properties[5])).doubleValue());
+                    double closestDistance = Math.abs(closestValue - ((Number) AppSettings.epubLineHeight.getValue(AppSettings.properties[5])).doubleValue());
                     do {
                         Object next = spacingIterator.next();
                         double nextValue = ((PageMode) next).value;
                         AppSettings.INSTANCE.getClass();
-                        double nextDistance = Math.abs(nextValue - ((Number) AppSettings.lineSpacing.getValue(AppSettings.properties[5])).doubleValue());
+                        double nextDistance = Math.abs(nextValue - ((Number) AppSettings.epubLineHeight.getValue(AppSettings.properties[5])).doubleValue());
                         // The strict comparison keeps the earlier entry on ties. Example: with
                         // option values 1.5 and 1.8 and a saved spacing of 1.6, the distances are
                         // 0.1 and 0.2, so 1.5 is chosen.
@@ -1323,7 +1323,7 @@ public abstract class DictSettingsScreens {
                 marginOptions.add(new QueryParam(marginName, marginText));
             }
             AppSettings.INSTANCE.getClass();
-            PrefDelegate pageMargin = AppSettings.pageMargin;
+            PrefDelegate pageMargin = AppSettings.epubPageSpacing;
             PropertyRef[] properties = AppSettings.properties;
             String savedMargin = (String) pageMargin.getValue(properties[7]);
             PageMode.Companion.getClass();
@@ -1382,7 +1382,7 @@ public abstract class DictSettingsScreens {
             TextComponents.text("\u6bb5\u843d\u5f00\u5934\u7559\u51fa\u4e24\u5b57\u5bbd\u7684\u7a7a\u767d", null, colors.secondaryTextColor, hintSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262122);
             composer.end(true);
-            boolean indentEnabled = AppSettings.paragraphIndent();
+            boolean indentEnabled = AppSettings.getEpubParagraphIndent();
             Object indentToggle = composer.rememberedValue();
             if (indentToggle == empty) {
                 indentToggle = new Spec((byte) 2);
@@ -1434,7 +1434,7 @@ public abstract class DictSettingsScreens {
                 List layoutOptions = CollectionUtils.listOf(layoutChoices);
                 // Only an exact "spread" selects the spread option. Any other stored string,
                 // including unknown ones, shows "single".
-                if (ComposeHelpersKt.areEqual((String) AppSettings.landscapeLayout.getValue(properties[9]), "spread")) {
+                if (ComposeHelpersKt.areEqual((String) AppSettings.epubPageLayout.getValue(properties[9]), "spread")) {
                     selectedLayout = "spread";
                 }
                 DimensionSpec layoutWeight = new DimensionSpec(1.0F, true);

@@ -204,11 +204,11 @@ public final class DispatchContinuation implements FileCallback  {
                             if (color != null) {
                                 baseColor = color.value;
                             } else {
-                                baseColor = Color2.UNSPECIFIED;
+                                baseColor = Color2.Unspecified;
                             }
                             // The composition range uses the text color at a fifth of its alpha;
                             // an opaque color with alpha 1.0 becomes 0.2.
-                            paint.setColor(Color2.copyWithAlpha(Color2.alpha(baseColor) * 0.2f, baseColor));
+                            paint.setColor(Color2.copy(Color2.getAlpha(baseColor) * 0.2f, baseColor));
                             int start = offsetMapping.toTransformed(PointerState.min(composition));
                             int end = offsetMapping.toTransformed(PointerState.max(composition));
                             if (start != end) {
@@ -253,7 +253,7 @@ public final class DispatchContinuation implements FileCallback  {
                                 // its own values.
                                 ComposeHelpers2.paintWithBrush(paintSource, canvasTarget, brush, brushHolder != unspecified ? brushHolder.alpha() : 1.0f, zd, po, effect);
                             } else {
-                                paintSource.paint(canvasTarget, brushHolder != unspecified ? brushHolder.color() : Color2.UNSPECIFIED, zd, po, effect);
+                                paintSource.paint(canvasTarget, brushHolder != unspecified ? brushHolder.color() : Color2.Unspecified, zd, po, effect);
                             }
                         } finally {
                             // Restore runs in finally so the save from the clip stays paired with
@@ -513,7 +513,7 @@ public final class DispatchContinuation implements FileCallback  {
                             // A failed read becomes a failure value instead of aborting the check.
                             Object digest;
                             try {
-                                List knownDocuments = DocumentStore.KNOWN_DOCUMENTS;
+                                List knownDocuments = DocumentStore.EXTENSIONS;
                                 FileInputStream stream = new FileInputStream(file);
                                 try {
                                     digest = CommonUtils.sha256Stream(stream);
@@ -634,7 +634,7 @@ public final class DispatchContinuation implements FileCallback  {
                             operation = null;
                         }
                         if (operation != null) {
-                            Map fields = operation.fields;
+                            Map fields = operation.data;
                             store.getClass();
                             // Titles longer than 256 code points are cut at a code point offset,
                             // so a surrogate pair is never split. A 300-code-point title keeps its
@@ -698,7 +698,7 @@ public final class DispatchContinuation implements FileCallback  {
                     ArrayList currentRevisions = new ArrayList<>(CollectionUtils.sizedFor(current, 10));
                     Iterator currentIterator = current.iterator();
                     while (currentIterator.hasNext()) {
-                        currentRevisions.add(((CloudOperation) currentIterator.next()).revision);
+                        currentRevisions.add(((CloudOperation) currentIterator.next()).operationId);
                     }
                     // Accepted plus rejected revisions must be exactly the revisions sent in
                     // current, and no two incoming operations may share a key.
@@ -711,7 +711,7 @@ public final class DispatchContinuation implements FileCallback  {
                     Iterator acceptedIterator = current.iterator();
                     while (acceptedIterator.hasNext()) {
                         Object next = acceptedIterator.next();
-                        if (acceptedSet.contains(((CloudOperation) next).revision)) {
+                        if (acceptedSet.contains(((CloudOperation) next).operationId)) {
                             acceptedOperations.add(next);
                         }
                     }
@@ -733,7 +733,7 @@ public final class DispatchContinuation implements FileCallback  {
                         incomingByKey.put(((CloudOperation) next).key(), next);
                     }
                     for (CloudOperation remote : (List<CloudOperation>) current) {
-                        if (acceptedSet.contains(remote.revision)) {
+                        if (acceptedSet.contains(remote.operationId)) {
                             CloudOperation cloudOperation = (CloudOperation) incomingByKey.get(remote.key());
                             if (cloudOperation == null) {
                                 throw InvalidOperation.INSTANCE;
@@ -751,9 +751,9 @@ public final class DispatchContinuation implements FileCallback  {
                     // revision. If it was replaced after sending, the newer local change stays
                     // pending.
                     for (CloudOperation remote : (List<CloudOperation>) current) {
-                        if (acceptedSet.contains(remote.revision)) {
+                        if (acceptedSet.contains(remote.operationId)) {
                             CloudOperation local = (CloudOperation) placed.get(remote.key());
-                            if (ComposeHelpersKt.safeEquals(local != null ? local.revision : null, remote.revision)) {
+                            if (ComposeHelpersKt.safeEquals(local != null ? local.operationId : null, remote.operationId)) {
                                 placed.remove(remote.key());
                             }
                         }
@@ -773,7 +773,7 @@ public final class DispatchContinuation implements FileCallback  {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!ComposeHelpersKt.safeEquals(((CloudOperation) match).revision, queryKey));
+                        } while (!ComposeHelpersKt.safeEquals(((CloudOperation) match).operationId, queryKey));
                         CloudOperation operation = (CloudOperation) match;
                         // A "book_limit" rejection of a still-pending operation removes the book
                         // from bookIds and reissues the operation under a fresh revision instead
@@ -781,8 +781,8 @@ public final class DispatchContinuation implements FileCallback  {
                         // under its revision.
                         if (ComposeHelpersKt.safeEquals(reason, "book_limit") && operation != null) {
                             CloudOperation local = (CloudOperation) placed.get(operation.key());
-                            if (ComposeHelpersKt.safeEquals(local != null ? local.revision : null, operation.revision)) {
-                                bookIds.remove(operation.entityId);
+                            if (ComposeHelpersKt.safeEquals(local != null ? local.operationId : null, operation.operationId)) {
+                                bookIds.remove(operation.id);
                                 int limited = input.limitedCount;
                                 ArrayList valuesOf = Helpers.valuesOf(map);
                                 int count;
@@ -798,7 +798,7 @@ public final class DispatchContinuation implements FileCallback  {
                                         // Counts the entries whose entity is still in bookIds. The
                                         // ++count < 0 test catches int wraparound past
                                         // Integer.MAX_VALUE.
-                                        if (bookIds.contains(((CloudOperation) value).entityId) && ++count < 0) {
+                                        if (bookIds.contains(((CloudOperation) value).id) && ++count < 0) {
                                             CollectionUtils.throwCountOverflow();
                                             throw null;
                                         }
@@ -815,8 +815,8 @@ public final class DispatchContinuation implements FileCallback  {
                                 // Timestamps strictly increase even if the clock runs behind. With
                                 // now = 1000 and lastTimestamp = 1200, the new timestamp is 1201.
                                 long max = Math.max(((Number) store.clock.now()).longValue(), input.lastTimestamp + 1L);
-                                CloudOperation cloudOperation2 = new CloudOperation(operation.kind, operation.entityId, Objects.requireNonNull(UUID.randomUUID().toString()),
-                                        input.deviceId, max, operation.deleted, operation.fields);
+                                CloudOperation cloudOperation2 = new CloudOperation(operation.kind, operation.id, Objects.requireNonNull(UUID.randomUUID().toString()),
+                                        input.deviceId, max, operation.deleted, operation.data);
                                 input.lastTimestamp = max;
                                 // The reissued operation replaces the entry and is also kept as
                                 // pending under the same key.
@@ -876,7 +876,7 @@ public final class DispatchContinuation implements FileCallback  {
                     lazyScope.getClass();
                     // The default book always comes first, followed by the loaded words. The count
                     // is taken from this combined list.
-                    ArrayList plus3 = SetUtils.plus(CollectionUtils.singletonList(WordBookDefaults.defaultBook), VocabularyStore.loadWords());
+                    ArrayList plus3 = SetUtils.plus(CollectionUtils.singletonList(WordBookDefaults.defaultBook), VocabularyStore.getFolders());
                     Spec spec = new Spec((byte) 9);
                     int size = plus3.size();
                     Listener listener = new Listener(spec, plus3, (byte) 8);

@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class EmptyArrays {
     public static final int[] EMPTY;
+    public static final long[] EMPTY_LONGS = new long[0];
 
     static {
         new gc1(0);

@@ -392,7 +392,7 @@ public final class MessagePanel implements ComposableFunction {
                             // at its end: "abc" gives range(3, 3).
                             String initial = (String) field.initialValue;
                             int length = initial.length();
-                            valueHolder = ReaderTranslationResult.newState(new EditValue(4, TextRanges.range(length, length), initial));
+                            valueHolder = AutofillKeyFactory.stateOf(new EditValue(4, TextRanges.range(length, length), initial));
                             $composer.updateRememberedValue(valueHolder);
                         }
                         MutableValue valueState = (MutableValue) valueHolder;
@@ -401,14 +401,14 @@ public final class MessagePanel implements ComposableFunction {
                         boolean submittingKeyChanged = $composer.changed(key);
                         Object submittingHolder = $composer.rememberedValue();
                         if (submittingKeyChanged || submittingHolder == empty) {
-                            submittingHolder = ReaderTranslationResult.newState(Boolean.FALSE);
+                            submittingHolder = AutofillKeyFactory.stateOf(Boolean.FALSE);
                             $composer.updateRememberedValue(submittingHolder);
                         }
                         MutableValue submittingState = (MutableValue) submittingHolder;
                         boolean errorKeyChanged = $composer.changed(key);
                         Object errorHolder = $composer.rememberedValue();
                         if (errorKeyChanged || errorHolder == empty) {
-                            errorHolder = ReaderTranslationResult.newState(null);
+                            errorHolder = AutofillKeyFactory.stateOf(null);
                             $composer.updateRememberedValue(errorHolder);
                         }
                         MutableValue errorState = (MutableValue) errorHolder;

@@ -93,10 +93,10 @@ public final class PageTouchListener implements View.OnTouchListener {
               TurnQueue queue = controller.turnQueue;
               if (controller.bookType.equals("epub")
                       && controller.isHorizontal()
-                      && !controller.isSelecting
+                      && !controller.selecting
                       && EqualityUtils.safeEquals(controller.layoutMode, "curl")
-                      && !controller.turnLocked
-                      && !controller.isDestroyed
+                      && !controller.turnInFlight
+                      && !controller.destroyed
                       && !controller.hasUnfinishedTurn()) {
                 Integer pending = controller.pendingTurn;
                 int curPage;
@@ -124,7 +124,7 @@ public final class PageTouchListener implements View.OnTouchListener {
                     cb = controller.turnCallback;
                     if (cb != null)
                       cb.invoke(); 
-                    controller.beginTurn(this.frameSource, newTurn, curPage, direction);
+                    controller.turnPage2(this.frameSource, newTurn, curPage, direction);
                     // A cancel copy makes the detector and web view drop the gesture that the turn
                     // now owns. The copy is recycled afterwards.
                     MotionEvent cancel = MotionEvent.obtain(event);
@@ -210,7 +210,7 @@ public final class PageTouchListener implements View.OnTouchListener {
       // Example: density 2.75 gives a fling threshold of 1100 px/s.
       float flingThreshold = 400.0F * density;
       int forward;
-      if (turn.direction > 0) {
+      if (turn.sampleSize > 0) {
         forward = 1;
       } else {
         forward = 0;
@@ -218,7 +218,7 @@ public final class PageTouchListener implements View.OnTouchListener {
       float width = gesture.width;
       // A cropped turn uses half the width. Example: 1080 becomes 540, so the drag threshold is
       // 108 px.
-      if (turn.cropped)
+      if (turn.isCropped)
         width /= 2.0F; 
       // A fast fling decides by its direction; otherwise the page must be dragged over a fifth of its width.
       Boolean finished;

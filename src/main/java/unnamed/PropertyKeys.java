@@ -4,6 +4,7 @@ package unnamed;
  * Exposes PropertyValues entries. Several keys share the value of another key.
  */
 public abstract class PropertyKeys {
+    public static final int initMarker = 0;
     public static final long PROP_01;
     public static final long PROP_02;
     public static final long PROP_03;

@@ -421,7 +421,7 @@ public final class ReaderActionTask implements Callback {
                 UUID uuid = (UUID) this.primary;
                 MutableState dd11 = (MutableState) this.secondary;
                 MutableState dd12 = (MutableState) this.tertiary;
-                Iterable allWords = VocabularyStore.getAllWords();
+                Iterable allWords = VocabularyStore.getWords();
                 // The selected words are gathered before they are removed from the folder.
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : allWords) {
@@ -429,13 +429,13 @@ public final class ReaderActionTask implements Callback {
                         arrayList2.add(obj);
                     }
                 }
-                VocabularyStore.removeFromFolders((Set) dd11.getValue(), uuid);
-                ObservableState wordsState2 = VocabularyStore.wordsState;
+                VocabularyStore.removeFromFolder((Set) dd11.getValue(), uuid);
+                ObservableState wordsState2 = (ObservableState) VocabularyStore.wordsState;
                 WordbookFolder currentFolder = VocabularyStore.getCurrentFolder();
                 // Marks are cleaned up only when the removal touches the current folder, either by
                 // its own id or by the all-words id.
-                if (currentFolder != null && (uuid.equals(WordBookDefaults.allWordsId) || uuid.equals(currentFolder.id))) {
-                    ArrayList wordsIn = VocabularyStore.getWordsIn(currentFolder);
+                if (currentFolder != null && (uuid.equals(WordBookDefaults.allWordsId) || uuid.equals(currentFolder.folderId))) {
+                    ArrayList wordsIn = VocabularyStore.wordsInFolder(currentFolder);
                     ArrayList arrayList3 = new ArrayList(CollectionUtils.mapCapacity(wordsIn, 10));
                     int size = wordsIn.size();
                     int index = 0;

@@ -193,7 +193,7 @@ public final class ReaderController {
             ListIterator iterator = list.listIterator();
             while (iterator.hasNext()) {
                 CachedBitmap existing = (CachedBitmap) iterator.next();
-                if (existing.delta != deltaInt) {
+                if (existing.sampleSize != deltaInt) {
                     list.clear();
                     break;
                 }
@@ -209,12 +209,12 @@ public final class ReaderController {
         // Only a backward, single-page curl at the head of the queue receives the fresh bitmap.
         // Every other head turn keeps its existing bitmap.
         if (head != null) {
-            boolean isCurl = ComposeHelpersKt.safeEquals(head.mode, "curl")
-                && head.delta < 0 && !head.twoPageCurl && bitmap != null;
+            boolean isCurl = ComposeHelpersKt.safeEquals(head.path, "curl")
+                && head.sampleSize < 0 && !head.isCropped && bitmap != null;
             if (!isCurl)
                 head = null;
             if (head != null)
-                head.bitmapState.setValue(bitmap);
+                head.progressState.setValue(bitmap);
         }
         CachedBitmap newTurn = null;
         // A turn is queued only when a bitmap was captured, so non-animated layouts still turn the
@@ -943,11 +943,11 @@ public final class ReaderController {
             removeTurn(turn);
             return;
         }
-        turn.finishRequested = true;
-        if (!((Boolean) turn.turned.getValue()) || this.turnInFlight) return;
+        turn.isDecoded = true;
+        if (!((Boolean) turn.isLoading.getValue()) || this.turnInFlight) return;
         this.turnInFlight = true;
-        String offset = ComposeHelpers.formatCall(-turn.delta, "window.lexiReader?.turnPage(", ")");
-        TextLambda textLambda = new TextLambda(this, view, turn);
+        String offset = ComposeHelpers.formatCall(-turn.sampleSize, "window.lexiReader?.turnPage(", ")");
+        ValueCallbackAdapter textLambda = new ValueCallbackAdapter(this, view, turn);
         view.evaluateJavascript(offset, textLambda);
     }
 

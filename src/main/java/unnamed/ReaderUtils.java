@@ -554,7 +554,7 @@ public class ReaderUtils implements HitFilter, Listener, Mapper, Handler2 {
      */
     public boolean isBundledBook(String s) {
         AppSettings.INSTANCE.getClass();
-        return AppSettings.prefs().getBoolean("reader.bundledBook.".concat(s), false);
+        return AppSettings.getPreferences().getBoolean("reader.bundledBook.".concat(s), false);
     }
 
     /**
@@ -885,7 +885,7 @@ public class ReaderUtils implements HitFilter, Listener, Mapper, Handler2 {
     public void markBundledBook(String s) {
         s.getClass();
         AppSettings.INSTANCE.getClass();
-        AppSettings.prefs()
+        AppSettings.getPreferences()
                 .edit()
                 .putBoolean("reader.bundledBook.".concat(s), true)
                 .apply();

@@ -274,7 +274,7 @@ public final class ReviewContent implements ComposableFunction {
                     ? (containerWidth - Math.min(containerWidth, densityScope.getDensity() * 764f)) / 2f
                     : 0f;
                 // Progress is clamped to 0..1 before it scales the width.
-                float splitPoint = ComposeHelpersKt2.coerceIn(this.progress, 0.0f, 1.0f);
+                float splitPoint = Checks.coerceIn(this.progress, 0.0f, 1.0f);
                 // Continuing the example with progress 0.5: 2 * 36 + 236 - 0.5 * 2000 = -692.
                 float lowerBound = densityScope.getDensity() * 36f + arrange - splitPoint * containerWidth;
                 float remaining = 1f - progressBarAlpha;
@@ -417,8 +417,8 @@ public final class ReviewContent implements ComposableFunction {
             ValueCallback loadingExitCallback = (ValueCallback) exitObj;
             ComposeHelpersKt.AnimatedVisibilityWrapper(loadingFlag, loadingSpaceModifier, loadingPadding, PaddingFactories.exitTransition(loadingExitCallback), null, CollectionUtils.rememberComposableLambda(1082869323, new ReviewBannerContent(this.viewModel, (byte) 1), composer), composer, 200112, 16);
 
-            SaveStatus saveStatus = VocabularyStore.saveStatus;
-            String errorMsg = (String) VocabularyStore.errorMessage.getValue();
+            MutableState saveStatus = VocabularyStore.messageState;
+            String errorMsg = (String) VocabularyStore.saveErrorState.getValue();
             // The save-error dialog shows while an error message exists and bannerState is false;
             // its dismiss and retry callbacks are remembered once.
             if (errorMsg != null && !((Boolean) this.bannerState.getValue()).booleanValue()) {

@@ -5,6 +5,6 @@ public final class SerializerProvider {
      * Returns the same shared instance on every call.
      */
     public final ValueAccessor serializer() {
-        return SerializerHolder.INSTANCE;
+        return WordbookWordSerializer.INSTANCE;
     }
 }

@@ -134,9 +134,9 @@ public abstract class SettingsScreens {
             ThemeMode themeMode = (ThemeMode) themeModeState.getValue();
             Account sessionState = SessionManager2.getSessionState();
             AccountUser user;
-            // A user counts as paid only when a session, its user and user.isPaid() are all
+            // A user counts as paid only when a session, its user and user.isMembershipActive() are all
             // present. A missing session or user yields false.
-            boolean isPaidUser = sessionState != null && (user = sessionState.user) != null && user.isPaid();
+            boolean isPaidUser = sessionState != null && (user = sessionState.user) != null && user.isMembershipActive();
             // A paid theme is only usable by paying users
             boolean themeAvailable = !themeMode.isPaid() || isPaidUser;
             // The built colors are provided under LocalColors only for the content lambda.
@@ -474,7 +474,7 @@ public abstract class SettingsScreens {
             if (sessionState != null && sessionState.user != null) {
                 AccountUser user = sessionState.user;
                 String trimmedName = user.displayName != null ? StringsKt.trim(user.displayName).toString() : null;
-                title = trimmedName != null && trimmedName.length() > 0 ? trimmedName : user.name;
+                title = trimmedName != null && trimmedName.length() > 0 ? trimmedName : user.email;
                 if (title != null && !SessionManager2.isSignedIn()) {
                     title = null;
                 }
@@ -574,7 +574,7 @@ public abstract class SettingsScreens {
             AccountUser accountUser;
             String accountName;
             // Fallback subtitle when there is no session, no user or no name.
-            if (sessionState == null || (accountUser = sessionState.user) == null || (accountName = accountUser.name) == null) {
+            if (sessionState == null || (accountUser = sessionState.user) == null || (accountName = accountUser.email) == null) {
                 accountName = "登录后使用语境翻译";
             }
             // Computed once and reused for all six state-bound actions below. A new state rebuilds

@@ -208,7 +208,7 @@ public final class StateHolder implements IndexedSpecs, MetadataLoader, ReviewSt
         }
 
         allCards.put(cardId, updated);
-        this.state = ReviewScheduleData.copyWith((ReviewScheduleData) this.state, null, null, allCards, 191);
+        this.state = ReviewScheduleData.copy((ReviewScheduleData) this.state, null, null, allCards, 191);
         return UnitValue.INSTANCE;
     }
 

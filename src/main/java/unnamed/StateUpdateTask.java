@@ -42,7 +42,7 @@ public final class StateUpdateTask implements Invocable {
                 if (target != null) {
                     target.isLoading.setValue(true);
                 }
-                owner.turnActive = false;
+                owner.turnInFlight = false;
                 if (target == null || !target.isDecoded) {
                     owner.processTurnQueue();
                 } else {
@@ -51,7 +51,7 @@ public final class StateUpdateTask implements Invocable {
                 return result;
             // Clears the pending turn and removes the target before the queue is processed again.
             default:
-                owner.turnActive = false;
+                owner.turnInFlight = false;
                 owner.pendingTurn = null;
                 owner.removeTurn(target);
                 owner.processTurnQueue();

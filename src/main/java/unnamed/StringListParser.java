@@ -9,7 +9,7 @@ public abstract class StringListParser {
     static {
         // DEFAULT_VALUE is always 0.
         DEFAULT_VALUE = 0;
-        int colorMode = Color2.DEFAULT_MODE;
+        int colorMode = Color2.ZERO_INDEX;
     }
 
     /**

@@ -110,7 +110,7 @@ public final class SuspendTask extends yl2 implements ll0 {
                     sessionParams.setSize(file.length());
                     sessionParams.setInstallReason(4);
                     if (Build.VERSION.SDK_INT >= 31) {
-                        PermissionHelper.setUpdateOwnership(sessionParams);
+                        PermissionHelper.requireUserAction(sessionParams);
                     }
                     int createSession;
                     try {
@@ -225,7 +225,7 @@ public final class SuspendTask extends yl2 implements ll0 {
                         // turns into a k22 value instead of ending the loop.
                         try (Closeable closeable = (Closeable) bookSource.opener.open()) {
                             InputStream stream = (InputStream) closeable;
-                            List entries = DocumentStore.entries;
+                            List entries = DocumentStore.EXTENSIONS;
                             fingerprint = DocumentIds.fromStream(stream);
                         } catch (Throwable e) {
                             fingerprint = new k22(e);
@@ -324,7 +324,7 @@ public final class SuspendTask extends yl2 implements ll0 {
                     String str5 = (String) target;
                     w20.R(obj);
                     WordbookFolder wordbookFolder = (WordbookFolder) argument;
-                    jl1 folderState = VocabularyStore.folders;
+                    jl1 folderState = VocabularyStore.foldersState;
                     // A non-null folder means rename and null means create. Both paths return
                     // true, even when an empty name leaves everything unchanged.
                     if (wordbookFolder != null) {
@@ -356,8 +356,8 @@ public final class SuspendTask extends yl2 implements ll0 {
                             }
                             // A new list replaces the state before it is saved, so observers of
                             // the state see the change.
-                            VocabularyStore.folders.setValue(arrayList2);
-                            VocabularyStore.saveFolders();
+                            VocabularyStore.foldersState.setValue(arrayList2);
+                            VocabularyStore.save();
                         }
                     } else {
                         str5.getClass();
@@ -381,8 +381,8 @@ public final class SuspendTask extends yl2 implements ll0 {
                         // the list.
                         WordbookFolder wordbookFolder4 = new WordbookFolder(randomUUID, string2, "navy", "folder", System.currentTimeMillis(), false);
                         ArrayList plus = mw.g0(VocabularyStore.getFolders(), wordbookFolder4);
-                        VocabularyStore.folders.setValue(plus);
-                        VocabularyStore.saveFolders();
+                        VocabularyStore.foldersState.setValue(plus);
+                        VocabularyStore.save();
                     }
                     return true;
             }
@@ -434,7 +434,7 @@ public final class SuspendTask extends yl2 implements ll0 {
                 return new SuspendTask((ej0) target, (ii2) argument, continuation, (byte) 15);
             default:
                 WordbookFolder wordbookFolder = (WordbookFolder) argument;
-                jl1 folderState = VocabularyStore.folders;
+                jl1 folderState = VocabularyStore.foldersState;
                 SuspendTask suspendTask4 = new SuspendTask(wordbookFolder, continuation);
                 suspendTask4.target = obj;
                 return suspendTask4;
@@ -516,7 +516,7 @@ public final class SuspendTask extends yl2 implements ll0 {
     public SuspendTask(WordbookFolder wordbookFolder, f30 continuation) {
         super(2, continuation);
         this.tag = (byte) 16;
-        jl1 folderState = VocabularyStore.folders;
+        jl1 folderState = VocabularyStore.foldersState;
         this.argument = wordbookFolder;
     }
 

@@ -55,7 +55,7 @@ public class SyncHelper implements DefaultValues, Collector {
         return byteString;
     }
 
-    public static void enqueueReviewEvent(ReviewEvent reviewEvent, SyncState syncState, boolean backfill) {
+    public static void enqueueReviewEvent(ReviewEvent reviewEvent, SyncStateEditor syncState, boolean backfill) {
         UUID cardId = reviewEvent.cardId;
         boolean counted = reviewEvent.counted;
         Integer rating = reviewEvent.rating;
@@ -141,7 +141,7 @@ public class SyncHelper implements DefaultValues, Collector {
         }
     }
 
-    public static void enqueueReviewState(UUID uuid, ReviewCardState reviewCardState, SyncState syncState, boolean backfill) {
+    public static void enqueueReviewState(UUID uuid, ReviewCardState reviewCardState, SyncStateEditor syncState, boolean backfill) {
         String cardKey = syncState.entityKey(uuid, "card");
         CardScheduling cardScheduling = reviewCardState.card;
         QueryParam cardParam = new QueryParam<>("card_id", new JsonString(cardKey));
@@ -195,7 +195,7 @@ public class SyncHelper implements DefaultValues, Collector {
         return new ColorBrush(list, null, 0L, 9187343241974906880L);
     }
 
-    public static void applyOperations(ArrayList operations, SyncState syncState) throws InvalidOperation {
+    public static void applyOperations(ArrayList operations, SyncStateEditor syncState) throws InvalidOperation {
         ArrayList keys = new ArrayList(CollectionUtils.sizeOrDefault(operations, 10));
         Iterator it = operations.iterator();
         while (it.hasNext()) {
@@ -209,7 +209,7 @@ public class SyncHelper implements DefaultValues, Collector {
         Iterator it2 = operations.iterator();
         while (it2.hasNext()) {
             CloudOperation incoming = (CloudOperation) it2.next();
-            SyncValidator syncValidator = SyncValidator.INSTANCE;
+            SyncValidator syncValidator = SyncValidator.instance;
             // Validation happens inside the loop, so a failure leaves the earlier operations of
             // the batch already stored.
             SyncValidator.validateOperation(incoming, false);
@@ -282,7 +282,7 @@ public class SyncHelper implements DefaultValues, Collector {
     }
 
     /** Rebuilds folders, words and the review schedule from the live operation log. */
-    public static void rebuildState(SyncState syncState) {
+    public static void rebuildState(SyncStateEditor syncState) {
         LinkedHashMap operations = syncState.operations;
         ArrayList live = new ArrayList();
         for (Object item : operations.values()) {
@@ -320,7 +320,7 @@ public class SyncHelper implements DefaultValues, Collector {
         ArrayList folders = new ArrayList(CollectionUtils.sizeOrDefault(sortedCollections, 10));
         for (Object item : sortedCollections) {
             CloudOperation operation = (CloudOperation) item;
-            SyncValidator syncValidator = SyncValidator.INSTANCE;
+            SyncValidator syncValidator = SyncValidator.instance;
             UUID folderId = SyncValidator.toUuid(operation.id);
             JsonElement nameElement = (JsonElement) operation.data.get("name");
             String name;
@@ -382,7 +382,7 @@ public class SyncHelper implements DefaultValues, Collector {
                             collectionKeys.add(collectionKey);
                         }
                     }
-                    SyncValidator syncValidator = SyncValidator.INSTANCE;
+                    SyncValidator syncValidator = SyncValidator.instance;
                     ArrayList folderIds = new ArrayList(CollectionUtils.sizeOrDefault(collectionKeys, 10));
                     for (Object collectionKey : collectionKeys) {
                         folderIds.add(SyncValidator.toUuid((String) collectionKey));
@@ -517,7 +517,7 @@ public class SyncHelper implements DefaultValues, Collector {
             ((List) group).add(item);
         }
 
-        ReviewScheduleData reviewScheduleData = syncState.schedule;
+        ReviewScheduleData reviewScheduleData = syncState.reviewData;
         Iterable events = reviewScheduleData.events;
         int eventCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(events, 10));
         LinkedHashMap eventsById = new LinkedHashMap(eventCapacity < 16 ? 16 : eventCapacity);
@@ -544,7 +544,7 @@ public class SyncHelper implements DefaultValues, Collector {
             String id = operation.id;
             if (ComposeHelpersKt.safeEquals(operationKind, "review_state")) {
                 Map data = operation.data;
-                SyncValidator syncValidator = SyncValidator.INSTANCE;
+                SyncValidator syncValidator = SyncValidator.instance;
                 UUID cardId = SyncValidator.toUuid(id);
                 JsonElement stateElement = (JsonElement) data.get("state");
                 Double stateNumber;
@@ -666,7 +666,7 @@ public class SyncHelper implements DefaultValues, Collector {
         for (Object item : operations.values()) {
             CloudOperation operation = (CloudOperation) item;
             if (operation.deleted && (ComposeHelpersKt.safeEquals(operation.kind, "card") || ComposeHelpersKt.safeEquals(operation.kind, "review_state"))) {
-                SyncValidator syncValidator = SyncValidator.INSTANCE;
+                SyncValidator syncValidator = SyncValidator.instance;
                 invalidCardIds.remove(SyncValidator.toUuid(operation.id));
             }
         }
@@ -680,7 +680,7 @@ public class SyncHelper implements DefaultValues, Collector {
                     continue;
                 }
                 Map data = operation.data;
-                SyncValidator syncValidator = SyncValidator.INSTANCE;
+                SyncValidator syncValidator = SyncValidator.instance;
                 UUID eventId = SyncValidator.toUuid(operation.id);
                 JsonElement cardElement = (JsonElement) data.get("card_id");
                 String cardKey;
@@ -818,7 +818,7 @@ public class SyncHelper implements DefaultValues, Collector {
                             cardIds = new LinkedHashSet();
                             cardsByDay.put(day, cardIds);
                         }
-                        SyncValidator syncValidator = SyncValidator.INSTANCE;
+                        SyncValidator syncValidator = SyncValidator.instance;
                         ((Collection) cardIds).add(SyncValidator.toUuid(cardKey));
                     }
                 }
@@ -840,7 +840,7 @@ public class SyncHelper implements DefaultValues, Collector {
                     if (valueElement != null) {
                         Double seconds = valueElement.getDouble();
                         if (seconds != null) {
-                            SyncValidator syncValidator = SyncValidator.INSTANCE;
+                            SyncValidator syncValidator = SyncValidator.instance;
                             UUID deviceId = SyncValidator.toUuid(operation.deviceId);
                             Object perDay = secondsByDevice.get(deviceId);
                             if (perDay == null) {
@@ -873,7 +873,7 @@ public class SyncHelper implements DefaultValues, Collector {
         Integer newWordsLimit = (int) newWordsPerDay;
         // An empty invalid set is stored as null.
         LinkedHashSet remainingInvalid = !invalidCardIds.isEmpty() ? invalidCardIds : null;
-        syncState.schedule = new ReviewScheduleData(cardStates, reviewEvents, newWordsLimit, cardsByDay, secondsByDevice, remainingInvalid, 3);
+        syncState.reviewData = new ReviewScheduleData(cardStates, reviewEvents, newWordsLimit, cardsByDay, secondsByDevice, remainingInvalid, 3);
     }
 
     public static byte[] encodeOperations(String libraryId, List operations) {
@@ -897,7 +897,7 @@ public class SyncHelper implements DefaultValues, Collector {
         return bytes;
     }
 
-    public static void putEvent(String kind, String id, Map data, SyncState syncState, boolean deleted, Long occurredAt) {
+    public static void putEvent(String kind, String id, Map data, SyncStateEditor syncState, boolean deleted, Long occurredAt) {
         try {
             String operationKey = ComposeHelpers.joinWith(kind, ":", id);
             LinkedHashMap operations = syncState.operations;
@@ -928,7 +928,7 @@ public class SyncHelper implements DefaultValues, Collector {
             String operationId = CommonUtils.uuidToLowerString(UUID.randomUUID());
             String deviceId = syncState.deviceId;
             CloudOperation operation = new CloudOperation(kind, id, operationId, deviceId, occurredAtMs, deleted, data);
-            SyncValidator syncValidator = SyncValidator.INSTANCE;
+            SyncValidator syncValidator = SyncValidator.instance;
             // Validation runs before any state changes, so a rejected operation leaves operations,
             // pending and lastTimestamp untouched.
             SyncValidator.validateOperation(operation, true);
@@ -946,7 +946,7 @@ public class SyncHelper implements DefaultValues, Collector {
     }
 
     // Flag 16 keeps the entry live instead of marking it deleted; flag 32 drops the explicit timestamp.
-    public static void putEventWithFlags(String kind, String id, Map data, SyncState syncState, Long occurredAt, int flags) {
+    public static void putEventWithFlags(String kind, String id, Map data, SyncStateEditor syncState, Long occurredAt, int flags) {
         putEvent(kind, id, data, syncState, (flags & 0x10) == 0, (flags & 0x20) != 0 ? null : occurredAt);
     }
 
@@ -970,14 +970,14 @@ public class SyncHelper implements DefaultValues, Collector {
      * Keyed by day and this device, so each device keeps its own total per day and each call
      * replaces it.
      */
-    public static void recordCaptureTotal(String kind, String day, double value, SyncState syncState) {
+    public static void recordCaptureTotal(String kind, String day, double value, SyncStateEditor syncState) {
         String deviceId = syncState.deviceId;
         String entryKey = day + "/" + deviceId;
         Map fields = MapUtils.mapOf(new QueryParam<>("day", new JsonString(day)), new QueryParam<>("device_id", new JsonString(deviceId)), new QueryParam<>("value", new JsonNumber(value)));
         putEventWithFlags(kind, entryKey, fields, syncState, null, 48);
     }
 
-    public static void pushState(WordStorageSnapshot wordStorageSnapshot, SyncState syncState, boolean backfill) {
+    public static void pushState(WordStorageSnapshot wordStorageSnapshot, SyncStateEditor syncState, boolean backfill) {
         List<WordbookWord> words = wordStorageSnapshot.words;
         WordStorageSnapshot previousSnapshot = syncState.snapshot;
         LinkedHashMap operations = syncState.operations;

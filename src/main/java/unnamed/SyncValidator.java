@@ -417,7 +417,7 @@ public final class SyncValidator {
             throw InvalidOperation.INSTANCE;
         }
         if (strict) {
-            if (!DateUtil.hasValidTimestamps(operation)) {
+            if (!DateUtil.isUnparsable(operation)) {
                 throw InvalidOperation.INSTANCE;
             }
         }

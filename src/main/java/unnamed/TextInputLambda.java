@@ -29,7 +29,7 @@ public final class TextInputLambda implements ll0 {
                String name;
                // A missing account, user or name each fall back to an empty string, so dq2.b never
                // receives null text.
-               if (account == null || (user = account.user) == null || (name = user.name) == null) {
+               if (account == null || (user = account.user) == null || (name = user.email) == null) {
                   name = "";
                }
 
@@ -54,7 +54,7 @@ public final class TextInputLambda implements ll0 {
                Account account = SessionManager.currentAccount();
                AccountUser user;
                String name;
-               if (account == null || (user = account.user) == null || (name = user.name) == null) {
+               if (account == null || (user = account.user) == null || (name = user.email) == null) {
                   name = "";
                }
 

@@ -63,7 +63,7 @@ public abstract class UpdateScreensKt {
             long lineHeight = TextUnitFactory.sp(23);
             // dirty & 0x7e forwards the text and modifier change bits into Text's first two slots,
             // so Text can skip its own work when neither changed.
-            TextComponents.Text(text, usedModifier, ((ThemeColors) composer.consume(ComposeDefaults.LocalThemeColors)).textSecondary, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0x7e,
+            TextComponents.Text(text, usedModifier, ((ThemeColors) composer.consume(ComposeDefaults.DEFAULT_STYLE)).textSecondary, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0x7e,
                     48, 260072);
         } else {
             composer.skipToGroupEnd();
@@ -136,7 +136,7 @@ public abstract class UpdateScreensKt {
         // whether the card recomposes.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ComposeDefaults.LocalThemeColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ComposeDefaults.DEFAULT_STYLE);
             CornerShape shape = ShapeFactory.roundedCorner(24.0F);
             WeakHashMap cache = CacheHolder.CACHE;
             // Card chain from the outside in: content insets, 20 of horizontal symmetric padding,
@@ -185,7 +185,7 @@ public abstract class UpdateScreensKt {
         // re-run this body unless equality reports a change.
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ComposeDefaults.LocalThemeColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ComposeDefaults.DEFAULT_STYLE);
             // The track is textPrimary at 8% alpha, so it follows the theme in both light and dark
             // palettes.
             long trackColor = ColorValues2.copy(0.08F, colors.textPrimary);
@@ -309,7 +309,7 @@ public abstract class UpdateScreensKt {
         // Called with 0 from InstallingPanel, which makes the second argument false, so running
         // the body rests on shouldExecute's own rules and the force bit.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ComposeDefaults.LocalThemeColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ComposeDefaults.DEFAULT_STYLE);
             // An infinite transition drives a float from 0 to 1 over 1200 ms with linear easing,
             // repeating forever. The draw lambda reads it, so the bar moves without this function
             // recomposing for each frame.
@@ -441,7 +441,7 @@ public abstract class UpdateScreensKt {
                 }
                 return;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(ComposeDefaults.LocalThemeColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ComposeDefaults.DEFAULT_STYLE);
             // The caller's modifier (UpdateCard caps the height at 260) is combined with a
             // remembered swipe state through applyReadingLayout before it becomes the column's
             // modifier.
@@ -664,7 +664,7 @@ public abstract class UpdateScreensKt {
             ColorDefaults weight = ColorDefaults.NORMAL_STYLE;
             // dirty & 0xe and dirty & 0x70 forward the text and modifier change bits; the constant
             // bits mark the fixed style arguments as static.
-            TextComponents.Text(text, usedModifier, ((ThemeColors) composer.consume(ComposeDefaults.LocalThemeColors)).textPrimary, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextComponents.Text(text, usedModifier, ((ThemeColors) composer.consume(ComposeDefaults.DEFAULT_STYLE)).textPrimary, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x186000 | dirty & 0x70, 0, 262056);
         } else {
             composer.skipToGroupEnd();
@@ -683,7 +683,7 @@ public abstract class UpdateScreensKt {
         // run it.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             UpdateManager manager = UpdateManager.INSTANCE;
-            ThemeColors colors = (ThemeColors) composer.consume(ComposeDefaults.LocalThemeColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ComposeDefaults.DEFAULT_STYLE);
             // State and info are read once, so every branch below sees the same pair.
             UpdateState state = UpdateManager.getState();
             UpdateInfo info = UpdateManager.getUpdateInfo();
@@ -953,7 +953,7 @@ public abstract class UpdateScreensKt {
         composer.startGroup(1388839495);
         int dirty = changed | (composer.changed(info) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ComposeDefaults.LocalThemeColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ComposeDefaults.DEFAULT_STYLE);
             CornerShape shape = ShapeFactory.roundedCorner(26.0F);
             WeakHashMap cache = CacheHolder.CACHE;
             InsetsValue insets = ComposeNodeUtils.currentTheme(composer).barInsets;

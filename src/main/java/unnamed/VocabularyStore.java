@@ -221,7 +221,7 @@ public final class VocabularyStore {
                 if (list == null) {
                     list = CollectionUtils.listOf(wordbookWord2.folderId);
                 }
-                wordbookWord2 = WordbookWord.copy(wordbookWord2, null, null, SetUtils.toImmutable(ListOps.withElement(SetUtils.toMutableList(list), wordbookFolder.folderId)), 63);
+                wordbookWord2 = WordbookWord.copy$default(wordbookWord2, null, null, SetUtils.toImmutable(ListOps.withElement(SetUtils.toMutableList(list), wordbookFolder.folderId)), 63);
             }
             arrayList.add(wordbookWord2);
         }
@@ -237,8 +237,8 @@ public final class VocabularyStore {
         if (store == null) {
             return;
         }
-        Settings settings = store.getSettings();
-        WordStorageSnapshot snapshot = settings.wordStorage;
+        SyncState settings = store.getSettings();
+        WordStorageSnapshot snapshot = settings.words;
         foldersState.setValue(snapshot.folders);
         setWords(snapshot.words);
         loadedState.setValue(Boolean.TRUE);
@@ -313,7 +313,7 @@ public final class VocabularyStore {
                         arrayList2.add(next);
                     }
                 }
-                wordbookWord2 = WordbookWord.copy(wordbookWord2, null, null, arrayList2, 63);
+                wordbookWord2 = WordbookWord.copy$default(wordbookWord2, null, null, arrayList2, 63);
             }
             arrayList.add(wordbookWord2);
         }
@@ -353,7 +353,7 @@ public final class VocabularyStore {
         while (it2.hasNext()) {
             WordbookWord wordbookWord4 = (WordbookWord) it2.next();
             if (ComposeHelpersKt.safeEquals(wordbookWord4.id, uuid)) {
-                wordbookWord4 = WordbookWord.copy(wordbookWord4, str, null, null, 119);
+                wordbookWord4 = WordbookWord.copy$default(wordbookWord4, str, null, null, 119);
             }
             arrayList.add(wordbookWord4);
         }
@@ -392,7 +392,7 @@ public final class VocabularyStore {
         while (it2.hasNext()) {
             WordbookWord wordbookWord4 = (WordbookWord) it2.next();
             if (ComposeHelpersKt.safeEquals(wordbookWord4.id, uuid)) {
-                wordbookWord4 = WordbookWord.copy(wordbookWord4, null, wordTag, null, 95);
+                wordbookWord4 = WordbookWord.copy$default(wordbookWord4, null, wordTag, null, 95);
             }
             arrayList.add(wordbookWord4);
         }

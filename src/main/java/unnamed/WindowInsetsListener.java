@@ -30,7 +30,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         if (sdk < 30) {
             // Below API 30 the animation callback is applied on every dispatch, even when the
             // insets are unchanged.
-            WindowInsetsHelper.applyCompatAnimationCallback(windowInsets, this.view);
+            WindowInsetsHelper.dispatchApplyInsets(windowInsets, this.view);
 
             // Unchanged insets are passed to the listener without being stored again
             if (compatInsets.equals(this.lastInsets)) {

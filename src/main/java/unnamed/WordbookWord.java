@@ -73,13 +73,13 @@ public final class WordbookWord {
     }
 
     /**
-     * ALL_FOLDER_ID matches every word. Otherwise folderIds is checked, falling back to the single
+     * The all-words id matches every word. Otherwise folderIds is checked, falling back to the single
      * folderId when it is null. An empty folderIds list matches nothing.
      */
     public final boolean isInFolder(UUID folderId) {
         folderId.getClass();
-        UUID defaultFolderId = Constants.DEFAULT_FOLDER_ID;
-        if (!folderId.equals(Constants.ALL_FOLDER_ID)) {
+        UUID defaultFolderId = WordBookDefaults.DEFAULT_FOLDER_ID;
+        if (!folderId.equals(WordBookDefaults.allWordsId)) {
             List list = this.folderIds;
             if (!(list == null ? CollectionUtils.listOf(this.folderId) : list).contains(folderId)) {
                 return false;
