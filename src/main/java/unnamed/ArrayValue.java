@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Equality and hash follow the items list contents. Mutating items changes the hash of an instance
  * already used as a key.
  */
-public final class ArrayValue extends JsonElement {
+public final class ArrayValue extends JsonElement implements JsonDeclarationPrimitive {
     public final ArrayList items;
 
     public ArrayValue(final ArrayList items) {

@@ -21,6 +21,8 @@ public final class ContinuationStub implements f30 {
 
     private void discard(Object obj) {}
 
+    @Override public void resumeWith(Object result) { i(result); }
+
     @Override
     public final void i(Object obj) {
         // Resuming COMPLETED always throws. Any other kind ignores the value.

@@ -29,7 +29,7 @@ public final class DelegatingLambda implements SuspendFunction2 {
                 WordbookWord word = (WordbookWord) this.target;
                 composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpersKt2.WordlistMenu(word, this.content, composer, ResourceStrings.changedFlags(57));
+                ComposeHelpersKt2.WordlistMenu(word, this.content, (em0) composer, ResourceStrings.changedFlags(57));
                 break;
         }
         return UnitValue.INSTANCE;

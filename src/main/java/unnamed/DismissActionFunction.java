@@ -4,7 +4,7 @@ package unnamed;
  * One function object with two behaviours chosen by kind. Field roles differ per constructor: for
  * kind 0, argument holds the visible state and extra the AppModel.
  */
-public final class DismissActionFunction extends wl0 implements wk0 {
+public final class DismissActionFunction extends wl0 implements Callback {
    public final byte kind;
    public final Object receiver;
    public final Object argument;

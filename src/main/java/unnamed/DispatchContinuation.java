@@ -879,7 +879,7 @@ public final class DispatchContinuation implements FileCallback  {
                     ArrayList plus3 = SetUtils.plus(CollectionUtils.singletonList(WordBookDefaults.defaultBook), VocabularyStore.getFolders());
                     Spec spec = new Spec((byte) 9);
                     int size = plus3.size();
-                    Listener listener = new Listener(spec, plus3, (byte) 8);
+                    Listener listener = Listener.keyed(spec, plus3, (byte) 8);
                     ValueListener valueListener = new ValueListener(plus3, (byte) 1);
                     ContentLambda content = new ContentLambda(plus3, callback3, themeColors, id);
                     lazyScope.items(size, listener, valueListener, new ComposableBlock(802480018, true, content));

@@ -134,7 +134,7 @@ public final class PageTouchListener implements View.OnTouchListener {
                     cancel.recycle();
                     CachedBitmap active = controller.currentTurn;
                     if (active != null) {
-                      TurnGesture gesture = active.source;
+                      TurnGesture gesture = (TurnGesture) active.source;
                       if (gesture != null) {
                         float touchX = event.getX();
                         float touchY = event.getY();
@@ -163,7 +163,7 @@ public final class PageTouchListener implements View.OnTouchListener {
       return false;
     } 
     int pointerId = this.dragState.value;
-    TurnGesture gesture = turn.source;
+    TurnGesture gesture = (TurnGesture) turn.source;
     // A turn without a gesture is discarded, but the event is still consumed.
     if (gesture == null) {
       this.pageController.currentTurn = null;

@@ -129,7 +129,7 @@ public final class PdfSearchContent implements ComposableFunction {
                         composer.startGroup(-1052961273);
                     }
                     composer.endGroup(false);
-                    String str = textSelectionMessage.text;
+                    String str = textSelectionMessage.message;
                     long j3 = ColorValues.labelSize;
                     TextComponents.text(str, null, i != 0 ? Palette.warning : colors.textColor, j3, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     // Closes the reusable node, then the warning group. The PDF group is closed

@@ -31,7 +31,7 @@ public final class ReaderActionTask implements Callback {
      */
     public ReaderActionTask(UUID uuid, MutableState mutableState, MutableState mutableState2) {
         this.kind = (byte) 20;
-        ObservableState unused = VocabularyStore.wordsState;
+        ObservableState unused = (ObservableState) VocabularyStore.wordsState;
         this.primary = uuid;
         this.secondary = mutableState;
         this.tertiary = mutableState2;
@@ -417,7 +417,7 @@ public final class ReaderActionTask implements Callback {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ObservableState wordsState = VocabularyStore.wordsState;
+                ObservableState wordsState = (ObservableState) VocabularyStore.wordsState;
                 UUID uuid = (UUID) this.primary;
                 MutableState dd11 = (MutableState) this.secondary;
                 MutableState dd12 = (MutableState) this.tertiary;

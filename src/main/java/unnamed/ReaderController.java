@@ -272,7 +272,7 @@ public final class ReaderController {
             Iterator iterator = turns.iterator();
             while (iterator.hasNext()) {
                 CachedBitmap turn = (CachedBitmap) iterator.next();
-                TurnSource source = turn.source;
+                TurnSource source = (TurnSource) turn.source;
                 boolean notFinished = source != null
                     && !ComposeHelpersKt.safeEquals(source.finished.getValue(), Boolean.TRUE);
                 if (notFinished)

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Kind 0 builds the path matcher. Kind 1 updates scroll progress. Any other kind schedules
  * re-layout after rotation.
  */
-public final class ReaderTaskRunner implements wk0 {
+public final class ReaderTaskRunner implements Callback {
     public final byte kind;
 
     public final ReaderState host;

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 /**
  * Coroutine step whose variant picks the action: 0 snaps scale to 1, 1 snaps offset to zero and

@@ -23,7 +23,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                 ComposeHelpers2.IntroCard(modifier2, composer, ResultUtils.resolveInt(7));
                 break;
             default:
-                AnimalAvatarKt.Placeholder(modifier2, composer, ResultUtils.resolveInt(7));
+                AnimalAvatarKt.Placeholder(modifier2, (em0) composer, ResultUtils.resolveInt(7));
                 break;
         }
         return unit;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 class SliderValueUpdater private constructor(
     private val mode: Byte,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import androidx.compose.runtime.mutableStateOf
 import cn.lansalor.app.LansaLorApplication
 import kotlinx.coroutines.CoroutineStart

@@ -70,7 +70,7 @@ public final class TextLambda implements Callback2 {
                 // ChangeFlags.update.
                 UiComposer $composer = (UiComposer) o;
                 ((Integer) o2).intValue();
-                SettingsScreens.InfoText(str, $composer, ChangeFlags.update(7));
+                SettingsScreens.InfoText(str, (Composer) $composer, ChangeFlags.update(7));
                 return unit;
             }
             default: {

@@ -1,0 +1,16 @@
+// A sync-state edit (kind 10): forgets the change cursor, so the next pull starts from the beginning.
+package unnamed;
+
+public final class CursorResetAction implements hl0 {
+    public final int kind;
+
+    public CursorResetAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object editor) {
+        ((SyncStateEditor) editor).cursor = null;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The downloaded package is being installed (InstallingState.INSTANCE). */
+public interface Installing extends UpdateState {
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * The app model of the root screen (the AppModel the root provides to its content): which
+ * top-level screen shows, the navigator of pages above it, a URI shared to the app, the
+ * document-picker request, the settings overlay and the one-shot events screens post.
+ */
+public final class MainViewModel {
+    /** The composition local the root provides this model under; unprovided it fails with "AppModel missing". */
+    public static final LocalProvider LOCAL = new LocalProvider(new ProvidedValueFactory((byte) 23));
+
+    /** The top-level screen, a ReaderMode (Screen.Reader, Screen.Review or Screen.Words). */
+    public final ObservableState<Object> screen = new ObservableState<>(Screen.Reader);
+    public final Navigator navigator = new Navigator();
+    /** A document URI shared to or opened with the app, until its import takes it. */
+    public final ObservableState<Object> sharedUri = new ObservableState<>(null);
+    /** Set when a screen asks for the document picker. */
+    public final ObservableState<Object> pickerRequested = new ObservableState<>(Boolean.FALSE);
+    /** The settings overlay and its pages. */
+    public final SettingsState settings = new SettingsState();
+    /** The review screen's state (null until a review session is loaded). */
+    public final ObservableState<Object> reviewState = new ObservableState<>(null);
+    /** True while the root loads something that blocks the screen. */
+    public final ObservableState<Object> loadingFlag = new ObservableState<>(Boolean.FALSE);
+    /** One-shot events for the screens (open a document, show a message). */
+    public final EventBus events = new EventBus();
+    public final EventBus bus = events;
+
+    public ReaderMode currentMode() {
+        return (ReaderMode) screen.getValue();
+    }
+
+    public void setScreen(ReaderMode mode) {
+        screen.setValue(mode);
+    }
+
+    /** The pages opened above the top-level screen, newest last. Reads are observed by the composer. */
+    public static final class Navigator {
+        public final ObservableList entries = new ObservableList();
+
+        public void navigate(Object route) {
+            entries.add(route);
+        }
+
+        /** Removes the newest page; false when there is none. */
+        public boolean pop() {
+            if (entries.isEmpty()) {
+                return false;
+            }
+            entries.remove(entries.size() - 1);
+            return true;
+        }
+
+        public void clear() {
+            entries.clear();
+        }
+
+        public Object current() {
+            return entries.isEmpty() ? null : entries.get(entries.size() - 1);
+        }
+    }
+
+    /** Delivers events to whoever collects flow; events posted with no collector wait in a small buffer. */
+    public static final class EventBus {
+        public final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+        public boolean post(Object event) {
+            return flow.tryEmit(event);
+        }
+
+        public boolean c(Object event) {
+            return post(event);
+        }
+    }
+
+    /** A list whose reads and writes go through an observed version state, so composables that read it recompose. */
+    public static final class ObservableList extends java.util.AbstractList<Object> {
+        private final ArrayList<Object> items = new ArrayList<>();
+        private final ObservableState<Object> version = new ObservableState<>(0);
+
+        private void read() {
+            version.getValue();
+        }
+
+        private void changed() {
+            modCount++;
+            version.setValue(((Integer) version.getValue()) + 1);
+        }
+
+        @Override
+        public Object get(int index) {
+            read();
+            return items.get(index);
+        }
+
+        @Override
+        public int size() {
+            read();
+            return items.size();
+        }
+
+        @Override
+        public void add(int index, Object element) {
+            items.add(index, element);
+            changed();
+        }
+
+        @Override
+        public Object set(int index, Object element) {
+            Object old = items.set(index, element);
+            changed();
+            return old;
+        }
+
+        @Override
+        public Object remove(int index) {
+            Object old = items.remove(index);
+            changed();
+            return old;
+        }
+
+        @Override
+        public void clear() {
+            if (!items.isEmpty()) {
+                items.clear();
+                changed();
+            }
+        }
+
+        public List<Object> snapshot() {
+            read();
+            return new ArrayList<>(items);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** No download or install is running. */
+object UpdateIdle : UpdateState {
+    override fun toString(): String = "UpdateIdle"
+}

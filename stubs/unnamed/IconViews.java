@@ -1,0 +1,16 @@
+// Stand-in for Compose material's Icon (renamed library code). The vector data of the app's icons is
+// missing, so an icon is a plain placeholder: one solid shape in the tint (see AppIcons).
+package unnamed;
+
+public final class IconViews {
+    private IconViews() {
+    }
+
+    /** Icon(image, contentDescription, modifier, tint): bit 4 of the defaults sizes it 24dp. */
+    public static void icon(Object image, String contentDescription, Modifier modifier, long tint, ComposerImpl composer, int changed, int defaults) {
+        Modifier m = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Object shape = image instanceof AppIcons.Placeholder ? ((AppIcons.Placeholder) image).shape : ShapeFactory.roundedCorner(3.0f);
+        long color = tint != 0L ? tint : image instanceof AppIcons.Placeholder ? ((AppIcons.Placeholder) image).color : ThemeColors.current(composer).iconTint;
+        AlignmentFactory.Spacer(CloseUtils.background(m, color, shape), composer, 0);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.reflect.KProperty (renamed library code): the property a delegate is read for; only its name is used.
+package unnamed;
+
+public interface KProperty {
+    String getName();
+}

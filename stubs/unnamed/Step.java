@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function2 (renamed lambda interface): alias of the arity-2 hub SuspendFunction2.
+package unnamed;
+
+public interface Step extends SuspendFunction2 {
+}
