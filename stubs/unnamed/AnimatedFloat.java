@@ -1,9 +1,10 @@
-// Stand-in for Compose animation-core's Animatable<Float> (renamed library code): see AnimatedValue, the hub.
+// Stand-in for Compose animation-core's Animatable<Float> (renamed library code): the most derived Animatable name
+// (AnimatedValue <- cg <- AnimatedFloat), so one instance passes every cast; see AnimatedValue, the hub.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public class AnimatedFloat extends AnimatedValue {
+public class AnimatedFloat extends cg {
     public AnimatedFloat(Object initialValue, Object converter, Object visibilityThreshold, int mask) {
         super(initialValue, converter, visibilityThreshold, mask);
     }

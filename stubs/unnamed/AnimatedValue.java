@@ -1,4 +1,4 @@
-// Stand-in for Compose animation-core's Animatable (renamed library code): the hub of AnimatedValue <- AnimatedFloat <- cg.
+// Stand-in for Compose animation-core's Animatable (renamed library code): the hub of AnimatedValue <- cg <- AnimatedFloat.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
  */
 public class AnimatedValue {
     private final ObservableState<Object> value;
+    /** The value as a state (obfuscated name): h.getValue() is the current value. */
+    public final ObservableState<Object> h;
     /** The target of the latest animation (the value itself once settled). */
     public final ObservableState<Object> targetState;
     /** The TwoWayConverter and visibility threshold the caller gave (unused when snapping). */
@@ -20,6 +22,7 @@ public class AnimatedValue {
     /** Animatable(initialValue, typeConverter, visibilityThreshold, label): the mask marks defaulted arguments. */
     public AnimatedValue(Object initialValue, Object converter, Object visibilityThreshold, int mask) {
         this.value = new ObservableState<>(initialValue, null);
+        this.h = this.value;
         this.targetState = new ObservableState<>(initialValue, null);
         this.converter = converter;
         this.visibilityThreshold = visibilityThreshold;

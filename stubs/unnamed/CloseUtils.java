@@ -85,7 +85,9 @@ public final class CloseUtils {
     /** Modifier.clickable$default(mask, onClick, modifier, enabled): bit 1 of the mask defaults enabled to true. */
     public static Modifier2 clickable(int mask, Function0 onClick, Modifier modifier, boolean enabled) {
         boolean on = (mask & 1) != 0 || enabled;
-        return Modifier2.combine(modifier, new ClickNode(onClick, on));
+        Modifier2 clickable = Modifier2.combine(modifier, new ClickNode(onClick, on));
+        // The semantics action lets the host's findByText(..).click() reach the same onClick.
+        return on ? SemanticsHelpers.clickAction(clickable, onClick) : clickable;
     }
 
     public static Modifier2 withClick(int mask, Function0 onClick, Modifier modifier, boolean enabled) {

@@ -187,10 +187,10 @@ public final class CollectionUtils {
                                 ComposerImpl r = (ComposerImpl) rowComposer;
                                 TextComponents.text(query, new WeightModifier(1.0f, true), 0L, TextUnits.sp(17), null, "bold", 0L, null,
                                         0L, 2, true, 2, 1, null, null, r, 0, 0, 0);
-                                CloseUtils.textButton("复制", onCopy, null, true, false, r, 0, 4);
+                                CloseUtils.textButton("复制", onCopy, EmptyModifier.INSTANCE, true, false, r, 0, 0);
                                 if (!queryMatches) {
                                     r.startReplaceGroup(1137006012);
-                                    CloseUtils.textButton("查询", onQuery, null, true, true, r, 0, 4);
+                                    CloseUtils.textButton("查询", onQuery, EmptyModifier.INSTANCE, true, true, r, 0, 0);
                                     r.endReplaceGroup();
                                 } else {
                                     r.startReplaceGroup(1137006013);

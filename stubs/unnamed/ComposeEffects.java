@@ -60,7 +60,7 @@ public final class ComposeEffects {
             composer.updateRememberedValue(slot);
         }
         Launcher launcher = (Launcher) slot;
-        launcher.contract = (ComposeHelpers2) contract;
+        launcher.contract = contract;
         launcher.callback = (kotlin.jvm.functions.Function1) callback;
         return launcher;
     }
@@ -77,7 +77,7 @@ public final class ComposeEffects {
         if (launcher == null) {
             return false;
         }
-        launcher.callback.invoke(launcher.contract.parseResult(resultCode, data));
+        launcher.callback.invoke(launcher.parseResult(resultCode, data));
         return true;
     }
 
@@ -87,9 +87,10 @@ public final class ComposeEffects {
         return dispatchResult(requestCode, android.app.Activity.RESULT_OK, data);
     }
 
-    public static final class Launcher implements ResultLauncher {
+    public static final class Launcher implements ResultLauncher, w71 {
         final android.content.Context context;
-        ComposeHelpers2 contract;
+        /** An activity-result contract: ComposeHelpers2, or another with createIntent/parseResult. */
+        Object contract;
         kotlin.jvm.functions.Function1 callback;
 
         Launcher(android.content.Context context) {
@@ -106,10 +107,36 @@ public final class ComposeEffects {
                 code = nextRequestCode++;
                 PENDING.put(code, this);
             }
-            if (contract.kind == 2) {
+            if (contract instanceof ComposeHelpers2 && ((ComposeHelpers2) contract).kind == 2) {
                 activity.requestPermissions(new String[] {(String) input}, code);
             } else {
-                activity.startActivityForResult(contract.createIntent(activity, input), code);
+                activity.startActivityForResult(createIntent(activity, input), code);
+            }
+        }
+
+        android.content.Intent createIntent(android.content.Context c, Object input) {
+            if (contract instanceof ComposeHelpers2) {
+                return ((ComposeHelpers2) contract).createIntent(c, input);
+            }
+            return (android.content.Intent) call("createIntent", new Class<?>[] {android.content.Context.class, Object.class}, c, input);
+        }
+
+        Object parseResult(int resultCode, android.content.Intent data) {
+            if (contract instanceof ComposeHelpers2) {
+                return ((ComposeHelpers2) contract).parseResult(resultCode, data);
+            }
+            return call("parseResult", new Class<?>[] {int.class, android.content.Intent.class}, resultCode, data);
+        }
+
+        /** The other contract classes are R8-merged lambdas; their two methods are found by name. */
+        private Object call(String name, Class<?>[] types, Object... args) {
+            try {
+                java.lang.reflect.Method m = contract.getClass().getMethod(name, types);
+                return m.invoke(contract, args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw new IllegalStateException(e.getCause());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("not an activity-result contract: " + contract, e);
             }
         }
 

@@ -185,7 +185,7 @@ public final class ComposeHelpers2 {
     // ---- arrangement ----
 
     /** Arrangement.Top/Start: a named arrangement (its bias is -1, the start). */
-    public static final class NamedArrangement implements VerticalArrangement, AnimationSpec {
+    public static final class NamedArrangement implements VerticalArrangement, zj, AnimationSpec {
         public final String name;
         public final float bias;
 
@@ -568,7 +568,7 @@ public final class ComposeHelpers2 {
             }
             Modifier box = ComponentUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 10.0f, 1);
             AlignmentFactory.box(cc, box, LayoutKeys.CENTER_START, c2 -> TextComponents.text(shown == null ? "" : shown,
-                    SemanticsHelpers.text(EmptyModifier.INSTANCE, state.value), enabled ? textColor : ColorValues2.copy(0.38f, textColor),
+                    null, enabled ? textColor : ColorValues2.copy(0.38f, textColor),
                     0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, c2, 0, 0, 262138));
             AlignmentFactory.Spacer(CloseUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                     state.focused ? 2.0f : 1.0f), lineColor, null), cc, 0);
@@ -811,13 +811,12 @@ public final class ComposeHelpers2 {
             }
             focus[i] = (FocusHandle) v;
         }
-        CoroutineScope scope = Effects.rememberScope(composer);
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof CoroutineScope)) {
-            composer.updateRememberedValue(scope);
-        } else {
-            scope = (CoroutineScope) remembered;
+            remembered = Effects.rememberScope(composer);
+            composer.updateRememberedValue(remembered);
         }
+        CoroutineScope scope = (CoroutineScope) remembered;
         String email = (String) s[LOGIN_EMAIL].getValue();
         Object body = new LoginScreen(null, compact, colors, true, s[LOGIN_AGREED], email, s[LOGIN_CODE_MODE], scope, onSuccess,
                 s[LOGIN_EMAIL], (FocusRequester) (Object) focus[0], s[LOGIN_PASSWORD_FIELD], s[LOGIN_SUBMITTING], (FocusRequester) (Object) focus[1],
@@ -862,7 +861,7 @@ public final class ComposeHelpers2 {
      * through FetchReleaseContinuation.run and calls onSuccess; failures show their message.
      * The states are the form's, in the order the submit handlers hold them.
      */
-    public static void handleConfirmClick(kotlinx.coroutines.CoroutineScope scope, LoginViewModel viewModel, Function0 onSuccess,
+    public static void handleConfirmClick(Object scope, LoginViewModel viewModel, Function0 onSuccess,
                                           MutableState submitting, MutableState agreed, MutableState passwordVisible, MutableState codeSending,
                                           MutableState secretText, MutableState codeMode, MutableState sendingCode, MutableState errorMessage,
                                           MutableState isError, MutableState loading, String email, boolean enabled) {
@@ -870,7 +869,7 @@ public final class ComposeHelpers2 {
     }
 
     /** The same submit, as the reset-flags action holds its states (its two flags are reset before). */
-    public static void startLogin(kotlinx.coroutines.CoroutineScope scope, LoginViewModel viewModel, Function0 onSuccess,
+    public static void startLogin(Object scope, LoginViewModel viewModel, Function0 onSuccess,
                                   ValueState submitting, ValueState agreed, ValueState passwordVisible, ValueState codeSending,
                                   ValueState secretText, ValueState codeMode, ValueState sendingCode, ValueState errorMessage,
                                   ValueState isError, ValueState loading, String email, boolean enabled) {
@@ -878,7 +877,7 @@ public final class ComposeHelpers2 {
                 (MutableState) sendingCode, (MutableState) errorMessage, (MutableState) isError, email, enabled);
     }
 
-    static void signIn(kotlinx.coroutines.CoroutineScope scope, Function0 onSuccess, MutableState submitting, MutableState agreed,
+    static void signIn(Object scope, Function0 onSuccess, MutableState submitting, MutableState agreed,
                        MutableState secretText, MutableState codeMode, MutableState sendingCode, MutableState errorMessage,
                        MutableState isError, String email, boolean enabled) {
         if (!enabled || Boolean.TRUE.equals(submitting.getValue())) {
@@ -907,7 +906,7 @@ public final class ComposeHelpers2 {
         sendingCode.setValue(Boolean.FALSE);
         submitting.setValue(Boolean.TRUE);
         FetchReleaseContinuation task = new FetchReleaseContinuation(byCode ? null : secret, address, byCode ? secret : null);
-        Deferred job = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        Deferred job = BuildersKt.async((kotlinx.coroutines.CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Object>, Object>) (s, cont) -> task.run(cont));
         Handler main = new Handler(Looper.getMainLooper());
         job.invokeOnCompletion(cause -> {

@@ -386,7 +386,7 @@ public final class ComposeHelpersKt {
                     0f, width, 1), 16f, 8f, 0);
             body = verticalScroll(Modifier2.combine(new LayoutWeight(1f, true), body), rememberScrollState(cc));
             AlignmentFactory.column(cc, body, (cs, c3, ch3) -> {
-                content.invoke(ColumnPolicies.COLUMN_SCOPE, c3, 0);
+                content.invoke(ModifierDefaults.INSTANCE, c3, 0);
                 return kotlin.Unit.INSTANCE;
             });
             if (footer != null) {
@@ -443,7 +443,7 @@ public final class ComposeHelpersKt {
         });
         wz1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AccessibilityPaneCallback(word, reading, (ComposableLambda) audioContent, changed, defaults);
+            scope.updateScope = new CloseUtils.RestartBlock(c -> LabeledValueRow(word, reading, audioContent, c, changed | 1, defaults));
         }
     }
 

@@ -103,11 +103,15 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
         return composer != null;
     }
 
-    /** The locals the platform gives every composition: context, view and density. */
+    /** The locals the platform gives every composition: context, view, density, layout direction and haptics. */
     CompositionLocals platformLocals(CompositionLocals base) {
         Context context = getContext();
         ScreenDensity density = new ScreenDensity(root.densityValue, root.fontScaleValue, new LinearFontScaleConverter(root.fontScaleValue));
+        lz0 direction = getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? lz0.Rtl : lz0.Ltr;
+        HapticsController haptics = type -> performHapticFeedback(type);
         return base
+                .with(UiLocals.layoutDirection, direction)
+                .with(UiLocals.localHaptics, haptics)
                 .with(LocalContext.current, context)
                 .with(AndroidLocals.context, context)
                 .with(AndroidLocals.LOCAL_CONTEXT, context)
@@ -121,6 +125,7 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
     private void updateDensity(Configuration configuration) {
         float density = getResources().getDisplayMetrics().density;
         float fontScale = configuration.fontScale == 0f ? 1f : configuration.fontScale;
+        root.layoutDirection = configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? lz0.Rtl : lz0.Ltr;
         root.setDensity(density, fontScale);
     }
 

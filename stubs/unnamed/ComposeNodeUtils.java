@@ -93,6 +93,10 @@ public final class ComposeNodeUtils {
             return this;
         }
 
+        public Edges current() {
+            return this;
+        }
+
         @Override
         public int getLeft() {
             return left;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.JobKt;
  * content is built with inserting set. Node edits go straight to the Applier.
  * All alias names of the composer family are implemented here; the runtime instantiates em.
  */
-public class ComposerImpl {
+public class ComposerImpl implements RecomposeDriver {
 
     /** Remembered values that want to know when they enter or leave the composition. */
     public interface RememberObserver {
@@ -201,6 +201,12 @@ public class ComposerImpl {
         }
         applyChanges();
         job.cancel(null);
+    }
+
+    /** The context launched effects run in (Main plus this composition's Job). */
+    @Override
+    public final CoroutineContext getEffectContext() {
+        return applyCoroutineContext;
     }
 
     public final boolean hasInvalidations() {

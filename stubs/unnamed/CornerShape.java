@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's RoundedCornerShape (renamed library code): four corner sizes.
 package unnamed;
 
-public final class CornerShape implements CornerBasedShape {
+public final class CornerShape implements CornerBasedShape, w52 {
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface Descriptor extends TypeDescriptor {
+    /** Kotlin code walks element descriptors as Descriptors. */
+    @Override
+    default Descriptor elementAt(int index) {
+        return (Descriptor) getElementDescriptor(index);
+    }
 }

@@ -59,6 +59,11 @@ public abstract class DownloadJob extends AbstractCoroutine<Object> implements k
         throw (T) thrown;
     }
 
+    /** Completes this job with value (RegionSyncJob's name for it, on a DeferredJob). */
+    public void setRegion(Object value) {
+        resumeWith(value);
+    }
+
     /** The parent was cancelled: this job is cancelled with it. */
     public void onParentCancelled(Object parent) {
         cancel(new CancellationException("Parent job is cancelled"));

@@ -9,7 +9,7 @@ import android.graphics.RectF;
  * Sizes and offsets are packed floats (x/width in the high 32 bits, y/height in the low 32),
  * colours Compose-style longs (sRGB ARGB in the high 32 bits).
  */
-public class DrawScope implements DensityScope, wb0, b01 {
+public class DrawScope implements DensityScope, DrawingScope, wb0, b01 {
     public final Canvas canvas;
     public final int width;
     public final int height;

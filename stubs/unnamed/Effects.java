@@ -206,4 +206,26 @@ public final class Effects {
             job.cancel(null);
         }
     }
+
+    // ---- update screens (restarted by BlockDispatcher) ----
+
+    /** The optional-update prompt: the update card for info. */
+    public static void updatePrompt(UpdateInfo info, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-1138231455);
+        UpdateScreensKt.UpdateCard(info, composer, changed & 0xe);
+        wz1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new BlockDispatcher(info, changed, (byte) 0);
+        }
+    }
+
+    /** The required-update notice: the update card for info. */
+    public static void updateNotice(UpdateInfo info, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(2022914106);
+        UpdateScreensKt.UpdateCard(info, composer, changed & 0xe);
+        wz1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new BlockDispatcher(info, changed, (byte) 1);
+        }
+    }
 }

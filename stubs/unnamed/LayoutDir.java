@@ -5,4 +5,9 @@ package unnamed;
 public interface LayoutDir extends LayoutSide {
     lz0 Ltr = lz0.Ltr;
     lz0 Rtl = lz0.Rtl;
+
+    /** The position of the direction (Ltr 0, Rtl 1), what Kotlin reads as ordinal. */
+    default int getOrdinal() {
+        return this instanceof Enum ? ((Enum<?>) this).ordinal() : 0;
+    }
 }

@@ -9,7 +9,7 @@ package unnamed;
  * - 9: the (text, element) fold of a context's toString; 25: the (context, element) fold of
  *   a context's plus.
  */
-public class LayoutKey extends uf implements SuspendFunction2, hl0 {
+public class LayoutKey extends NodeSetter implements SuspendFunction2, hl0 {
     public static final byte SET_MODIFIER = 100;
     public static final byte SET_MEASURE_POLICY = 101;
     public static final byte SET_LOCALS = 102;

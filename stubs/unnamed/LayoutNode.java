@@ -17,8 +17,8 @@ import java.util.List;
  * - measure(constraints) measures the tree (a packed Constraints long) and returns this node;
  * - place() (or placeAt(x, y)) positions the tree;
  * - draw(Canvas) draws it;
- * - hitTest(x, y) lists the pointer-input nodes under a point, root first;
- * - dispatchKeyEvent(KeyEvent) offers a key to the key nodes, preview pass first.
+ * - hitTest(x, y) lists the pointer-input chainNodes under a point, root first;
+ * - dispatchKeyEvent(KeyEvent) offers a key to the key chainNodes, preview pass first.
  * onInvalidate (set on the root by the host) runs when the tree needs a new layout or draw.
  */
 public final class LayoutNode extends NodeTypes implements Measurable, MeasureScope {
@@ -72,8 +72,10 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     // ---- modifier chain ----
+    /** The chain as the coordinator-based code reads it (nodes.outer measures through the whole chain). */
+    public final NodeChain nodes = nodeChain;
     private final ArrayList<Modifier> elements = new ArrayList<>();
-    private final ArrayList<Modifier2> nodes = new ArrayList<>();
+    private final ArrayList<Modifier2> chainNodes = new ArrayList<>();
     public Modifier2 head;
     public Modifier2 tail;
     private final ArrayList<NodeStep> steps = new ArrayList<>();
@@ -203,7 +205,7 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
         }
         s = owner;
         attached = true;
-        for (Modifier2 n : nodes) {
+        for (Modifier2 n : chainNodes) {
             attachNode(n);
         }
         for (LayoutNode child : children) {
@@ -219,7 +221,7 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
         for (LayoutNode child : children) {
             child.detach();
         }
-        for (Modifier2 n : nodes) {
+        for (Modifier2 n : chainNodes) {
             detachNode(n);
         }
         attached = false;
@@ -257,6 +259,87 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
         return children;
     }
 
+    /** The children as a vector (values, count), in order. */
+    public NodeList children() {
+        return new NodeList(children.toArray(), children.size());
+    }
+
+    /** The children as the subcomposition code views them (its list is children()). */
+    public Object childrenView() {
+        return new ChildrenView(children());
+    }
+
+    // ---- layout state ----
+
+    /**
+     * What the measure-pass code reads (layoutState.measurePass, layoutState.lookaheadPending).
+     * This tree measures nodes directly and has no lookahead pass, so there is no separate
+     * measure-pass object and a lookahead is never pending.
+     */
+    public final LayoutDelegate layoutState = new LayoutDelegate();
+    private LayoutNodeState alignmentState;
+    private Reader reader;
+    /**
+     * The coordinator the alignment-line code starts from. This tree keeps no coordinator objects
+     * of that kind (positions are the nodes' own x and y2), so it stays unset unless such a pass
+     * provides one.
+     */
+    public LayoutNodeInfo rootCoordinator;
+
+    public static final class LayoutDelegate {
+        public MeasurePass measurePass;
+        public boolean lookaheadPending;
+    }
+
+    /** The alignment-lines state of this node (made on first use). */
+    public LayoutNodeState getLayoutState() {
+        if (alignmentState == null) {
+            alignmentState = new LayoutNodeState(this, (byte) 0);
+        }
+        return alignmentState;
+    }
+
+    public LayoutNodeInfo getRootNode() {
+        return rootCoordinator;
+    }
+
+    /** The intrinsics policy: this node's measure policy asked about this node (made on first use). */
+    public Reader getReader() {
+        if (reader == null) {
+            reader = new Reader(this);
+        }
+        return reader;
+    }
+
+    /** The node seen as a scroll viewport over its children: its own size, not scrolled. */
+    public Info getInfo() {
+        return new Info(Orientation.Vertical, ((long) width << 32) | (height & 0xFFFFFFFFL), 0, height);
+    }
+
+    /** The number of items the viewport scrolls over: the children. */
+    public int getMaxSize() {
+        return children.size();
+    }
+
+    /** Viewport facts: orientation, packed size (width high, height low), scroll offset and content length. */
+    public static final class Info {
+        public final Orientation orientation;
+        public final long size;
+        public final int offset;
+        public final int length;
+
+        public Info(Orientation orientation, long size, int offset, int length) {
+            this.orientation = orientation;
+            this.size = size;
+            this.offset = offset;
+            this.length = length;
+        }
+
+        public long packedSize() {
+            return size;
+        }
+    }
+
     // =====================================================================================
     // Setters (LayoutKeys)
     // =====================================================================================
@@ -292,13 +375,13 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
         ArrayList<Modifier> newElements = new ArrayList<>();
         Modifier2.flatten(newModifier, newElements);
         ArrayList<Modifier2> newNodes = new ArrayList<>(newElements.size());
-        boolean[] kept = new boolean[nodes.size()];
+        boolean[] kept = new boolean[chainNodes.size()];
         for (int i = 0; i < newElements.size(); i++) {
             Modifier element = newElements.get(i);
             Modifier2 node = null;
             if (i < elements.size()) {
                 Modifier old = elements.get(i);
-                Modifier2 oldNode = nodes.get(i);
+                Modifier2 oldNode = chainNodes.get(i);
                 if (old == element || (old.equals(element) && old.getClass() == element.getClass())) {
                     node = oldNode;
                 } else if (old.getClass() == element.getClass() && element instanceof SpecBase && !(element instanceof Modifier2)) {
@@ -314,21 +397,21 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
             }
             newNodes.add(node);
         }
-        for (int i = 0; i < nodes.size(); i++) {
+        for (int i = 0; i < chainNodes.size(); i++) {
             if (!kept[i] && attached) {
-                detachNode(nodes.get(i));
+                detachNode(chainNodes.get(i));
             }
             if (!kept[i]) {
-                nodes.get(i).layoutNode = null;
+                chainNodes.get(i).layoutNode = null;
             }
         }
         elements.clear();
         elements.addAll(newElements);
-        nodes.clear();
-        nodes.addAll(newNodes);
+        chainNodes.clear();
+        chainNodes.addAll(newNodes);
         // Link the chain head to tail.
         Modifier2 prev = null;
-        for (Modifier2 n : nodes) {
+        for (Modifier2 n : chainNodes) {
             n.parent = prev;
             n.child = null;
             if (prev != null) {
@@ -337,13 +420,13 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
             n.layoutNode = this;
             prev = n;
         }
-        head = nodes.isEmpty() ? null : nodes.get(0);
+        head = chainNodes.isEmpty() ? null : chainNodes.get(0);
         tail = prev;
         m = head;
         K.head = head;
         K.tail = tail;
         if (attached) {
-            for (Modifier2 n : nodes) {
+            for (Modifier2 n : chainNodes) {
                 if (!n.isAttached) {
                     attachNode(n);
                 }
@@ -381,7 +464,7 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
     }
 
     public List<Modifier2> getModifierNodes() {
-        return Collections.unmodifiableList(nodes);
+        return Collections.unmodifiableList(chainNodes);
     }
 
     // =====================================================================================
@@ -411,12 +494,12 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
         return layoutDirection;
     }
 
-    /** The parent data its modifier nodes give this node, innermost first. */
+    /** The parent data its modifier chainNodes give this node, innermost first. */
     @Override
     public Object getParentData() {
         Object data = null;
-        for (int i = nodes.size() - 1; i >= 0; i--) {
-            data = nodes.get(i).modifyParentData(data);
+        for (int i = chainNodes.size() - 1; i >= 0; i--) {
+            data = chainNodes.get(i).modifyParentData(data);
         }
         return data;
     }
@@ -527,8 +610,8 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
     private void rebuildSteps() {
         steps.clear();
         Measurable next = inner;
-        for (int i = nodes.size() - 1; i >= 0; i--) {
-            Modifier2 n = nodes.get(i);
+        for (int i = chainNodes.size() - 1; i >= 0; i--) {
+            Modifier2 n = chainNodes.get(i);
             if (n.isLayoutNode() || n.isDrawNode() || isPointerNode(n)) {
                 NodeStep step = new NodeStep(n, next);
                 steps.add(0, step);
@@ -691,13 +774,13 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
             this.originY = originY;
         }
 
-        /** The size packed as the pointer nodes expect (width high, height low). */
+        /** The size packed as the pointer chainNodes expect (width high, height low). */
         public long packedSize() {
             return ((long) width << 32) | (height & 0xFFFFFFFFL);
         }
     }
 
-    /** The pointer-input nodes under x, y (root coordinates), outermost first. */
+    /** The pointer-input chainNodes under x, y (root coordinates), outermost first. */
     public List<HitEntry> hitTest(float x, float y) {
         ArrayList<HitEntry> out = new ArrayList<>();
         hitTest(x, y, 0f, 0f, out);
@@ -742,7 +825,7 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
         return true;
     }
 
-    /** Offers a key event to the key nodes: preview from the root inward, then from the innermost out. */
+    /** Offers a key event to the key chainNodes: preview from the root inward, then from the innermost out. */
     public boolean dispatchKeyEvent(KeyEvent event) {
         ArrayList<Modifier2> all = new ArrayList<>();
         collectNodes(all);
@@ -760,7 +843,7 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
     }
 
     private void collectNodes(List<Modifier2> out) {
-        out.addAll(nodes);
+        out.addAll(chainNodes);
         for (LayoutNode child : children) {
             child.collectNodes(out);
         }

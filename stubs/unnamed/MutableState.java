@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Hub interface of the state aliases; ObservableState is the one implementation (MutableDoubleState too). */
-public interface MutableState extends MutableState2, SnapshotState, ValueState, RetryCounter {
+public interface MutableState extends MutableState2, SnapshotState, ValueState, RetryCounter, MutableStateHolder, jl1 {
     @Override
     Object getValue();
 

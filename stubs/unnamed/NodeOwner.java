@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The host a layout tree is attached to (the Compose host view implements it). */
-public interface NodeOwner {
+public interface NodeOwner extends ModifierNodeBase {
     /** The root of the tree this owner hosts. */
     LayoutNode getRootNode();
 }

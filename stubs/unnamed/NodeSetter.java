@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's node setters (renamed, R8-merged lambda class): (node, value) updates that the composer
-// applies to the node being emitted. LayoutKey (the LayoutNode setters) extends it.
+// applies to the node being emitted. LayoutKey (the LayoutNode setters) extends it; it is a NodeUpdater.
 package unnamed;
 
 import android.view.View;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * 0 layout direction, 1 update block, 2 release block, 3 modifier, 4 density, 5 lifecycle owner,
  * 6 saved-state registry owner.
  */
-public class NodeSetter implements SuspendFunction2 {
+public class NodeSetter extends NodeUpdater implements SuspendFunction2 {
     public final byte kind;
 
     public NodeSetter(byte kind) {

@@ -1,8 +1,9 @@
-// Stand-in for the Compose runtime's Updater (renamed holder, used from Kotlin): node property updates.
+// Stand-in for the Compose runtime's Updater (renamed, R8-merged): node property updates, and the base type of the node
+// setters (WordPopoverContent types LayoutKeys' setters as NodeUpdater; NodeSetter extends it).
 package unnamed;
 
-public final class NodeUpdater {
-    private NodeUpdater() {
+public abstract class NodeUpdater {
+    protected NodeUpdater() {
     }
 
     public static void set(Object setter, ComposerImpl composer, Object value) {
@@ -17,5 +18,10 @@ public final class NodeUpdater {
     /** Updater.reconcile: the setter runs on every composition of the node. */
     public static void reconcile(ComposerImpl composer) {
         composer.checkNode();
+    }
+
+    /** WindowInsetsHolder.current() for Kotlin callers. */
+    public static ComposeNodeUtils.WindowInsetsHolder currentInsets(ComposerImpl composer) {
+        return ComposeNodeUtils.insetsHolder(composer);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Placeable.PlacementScope (renamed library code): places children inside a measured layout.
 package unnamed;
 
-public class PlacementScope {
+public class PlacementScope extends Placement {
     public final MeasureScope scope;
     public final int parentWidth;
     /** While true, placements are made relative to the frame of reference of the parent. */
@@ -20,6 +20,7 @@ public class PlacementScope {
         return scope.isRtl();
     }
 
+    @Override
     public void place(Placeable placeable, int x, int y, float zIndex) {
         placeable.placeAt(x, y, zIndex, null);
     }

@@ -62,7 +62,7 @@ public final class RowPolicies {
         return -1.0f;
     }
 
-    public static final class Linear implements RowMeasurePolicy, ColumnMeasurePolicy, ContentState {
+    public static final class Linear implements RowMeasurePolicy, ColumnMeasurePolicy, ContentState, hx, g62 {
         public final boolean horizontal;
         public final Object arrangement;
         public final Object alignment;

@@ -55,12 +55,30 @@ public final class SizeModifiers {
         return Modifier2.combine(m, new SizeNode(U, U, width, width, U, U));
     }
 
+    /** widthIn$default(min, max, mask) under the name a screen calls it by. */
+    public static Modifier2 width(Modifier m, float min, float max, int mask) {
+        return widthIn(m, min, max, mask);
+    }
+
     public static Modifier2 fixedWidth(Modifier m, float width) {
         return width(m, width);
     }
 
     public static Modifier2 height(Modifier m, float height) {
         return Modifier2.combine(m, new SizeNode(U, U, U, U, height, height));
+    }
+
+    /** heightIn$default(min, max, mask) under the name a screen calls it by. */
+    public static Modifier2 height(Modifier m, float min, float max, int mask) {
+        return heightIn(m, min, max, mask);
+    }
+
+    /**
+     * heightIn$default(min, max, mask): the review screen's loading row gets a minimum height
+     * through this name (44 dp, the touch height of the link it holds).
+     */
+    public static Modifier2 fillMaxWidth(Modifier m, float min, float max, int mask) {
+        return heightIn(m, min, max, mask);
     }
 
     public static Modifier2 fixedHeight(Modifier m, float height) {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's mutableStateOf / rememberUpdatedState (renamed holder, SnapshotStateKt).
+// Stand-in for the Compose runtime's mutableStateOf / derivedStateOf / rememberUpdatedState (renamed holder, SnapshotStateKt).
 package unnamed;
 
 public final class StateFactory {
@@ -17,8 +17,16 @@ public final class StateFactory {
         return new ObservableState<>(value, null);
     }
 
-    public static <T> ObservableState<T> create(T value) {
-        return new ObservableState<>(value, null);
+    /** StateHolder's kind for a derived state: its state is the calculation. */
+    public static final byte DERIVED = 30;
+
+    /**
+     * derivedStateOf(calculation): a state whose value is the calculation's result. The value is
+     * computed on each read, so a composable that reads it also reads (and observes) the states
+     * the calculation reads. R8 merged the derived-state class into StateHolder.
+     */
+    public static StateHolder create(Object calculation) {
+        return new StateHolder(calculation, DERIVED);
     }
 
     /** rememberUpdatedState(value): one remembered state whose value is set on every composition. */

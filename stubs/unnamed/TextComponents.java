@@ -33,9 +33,10 @@ public final class TextComponents {
         float lineSp = lineHeight != 0L ? TextSpec.sp(lineHeight) : 0.0f;
         boolean wrap = (defaults & 0x400) != 0 || softWrap;
         int lines = (defaults & 0x800) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
-        boolean bold = fontWeight != null && String.valueOf(fontWeight).toLowerCase(java.util.Locale.ROOT).contains("bold");
+        boolean bold = fontWeight instanceof ColorDefaults ? ((ColorDefaults) fontWeight).weight >= 600
+                : fontWeight != null && String.valueOf(fontWeight).toLowerCase(java.util.Locale.ROOT).contains("bold");
         TextSpec spec = new TextSpec(text == null ? "" : text, c, sizeSp, lineSp, wrap, lines, overflow == 2, bold);
-        AlignmentFactory.layout(composer, spec, Modifier2.combine(m, new TextDraw(spec)), null);
+        AlignmentFactory.layout(composer, spec, Modifier2.combine(SemanticsHelpers.text(m, spec.text), new TextDraw(spec)), null);
         composer.endReplaceGroup();
     }
 

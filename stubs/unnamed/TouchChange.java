@@ -11,6 +11,15 @@ public interface TouchChange {
     /** The pointer type (PointerType: 0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser). */
     int getType();
 
+    /** Whether the pointer is down in this event. */
+    boolean getPressed();
+
+    /** Whether the pointer was down in the previous event. */
+    boolean getPreviousPressed();
+
+    /** Whether a handler already used this change. */
+    boolean isConsumed();
+
     /** Marks the change as used so that other handlers skip it. */
     void consume();
 }

@@ -20,11 +20,11 @@ public final class TransitionUtils {
     public static AnimatedFloat animateFloat(Transition transition, float initialValue, float targetValue, Object spec, String label,
                                              ComposerImpl composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof cg)) {
-            remembered = new cg(initialValue, null, null, 12);
+        if (!(remembered instanceof AnimatedFloat)) {
+            remembered = new AnimatedFloat(initialValue, null, null, 12);
             composer.updateRememberedValue(remembered);
         }
-        cg value = (cg) remembered;
+        AnimatedFloat value = (AnimatedFloat) remembered;
         value.snapTo(targetValue, null);
         return value;
     }

@@ -2,7 +2,7 @@
 // set as parent data that RowPolicies reads.
 package unnamed;
 
-public final class WeightModifier extends Modifier2 {
+public class WeightModifier extends Modifier2 {
     public final float weight;
     public final boolean fill;
 

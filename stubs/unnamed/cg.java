@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** The class the runtime instantiates for every Animatable name (cg <: AnimatedFloat <: AnimatedValue). */
-public final class cg extends AnimatedFloat {
+/** Animatable names chain AnimatedValue <- cg <- AnimatedFloat; the runtime instantiates AnimatedFloat where it can. */
+public class cg extends AnimatedValue {
     public cg(Object initialValue, Object converter, Object visibilityThreshold, int mask) {
         super(initialValue, converter, visibilityThreshold, mask);
     }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization.json's JsonLiteral (renamed library code): a string, number or boolean element.
 package unnamed;
 
-public final class fx0 extends DescribedValue implements vw0, JsonText {
+public final class fx0 extends DescribedValue implements vw0, JsonText, FieldValue {
     public final Object body;
     public final boolean string;
 
@@ -15,6 +15,11 @@ public final class fx0 extends DescribedValue implements vw0, JsonText {
     @Override
     public boolean isString() {
         return string;
+    }
+
+    @Override
+    public String asString() {
+        return string ? (String) body : null;
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization.json's JsonNull (renamed library code).
 package unnamed;
 
-public final class ix0 extends DescribedValue implements vw0, JsonNullNode {
+public final class ix0 extends DescribedValue implements vw0, JsonNullNode, FieldValue {
     public static final ix0 INSTANCE = new ix0();
 
     private ix0() {
@@ -10,6 +10,11 @@ public final class ix0 extends DescribedValue implements vw0, JsonNullNode {
     @Override
     public boolean isNull() {
         return true;
+    }
+
+    @Override
+    public String asString() {
+        return null;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation/material/runtime helpers that R8 merged into one holder (renamed library code,
 // obfuscated name): paddings (D all, F symmetric, G each side, H each side with a defaults mask), PaddingValues (n),
-// RectangleShape (t), Color(argb) (j), the dialog shape and content-colour tokens (g, j), the parent composition
+// RectangleShape (t), Color(argb) (j), the dialog shape token (g) and container colour (j), the parent composition
 // context (I), the inline-content placeables of a text (A) and the name-input dialog of the word lists (p).
 package unnamed;
 
@@ -19,8 +19,8 @@ public final class kv0 {
     public static final Rect t = new Rect();
     /** The dialog container shape token (extra-large corners). */
     public static final Token g = new Token("CornerExtraLarge", 28.0f);
-    /** The dialog content-colour token (on-surface). */
-    public static final Token j = new Token("OnSurface", 0.0f);
+    /** The dialog container colour (white surface); its content colour is derived from it. */
+    public static final long j = ComponentUtils.fromArgb(0xFFFFFFFFL);
 
     private kv0() {
     }

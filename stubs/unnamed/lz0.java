@@ -5,7 +5,7 @@ package unnamed;
  * The host provides one of these under the layout-direction local (UiLocals.layoutDirection), so
  * it is also what LayoutDir and LayoutSide readers get.
  */
-public enum lz0 implements LayoutDir {
+public enum lz0 implements LayoutDirection {
     Ltr,
     Rtl
 }

@@ -18,22 +18,24 @@ public final class n20 {
         return DelayKt.delay(timeMillis, continuation);
     }
 
-    /** The index of the paragraph holding the line: a binary search over the ParagraphInfos' line ranges. */
+    /**
+     * The index of the paragraph holding the line: the last ParagraphInfo whose first line is at
+     * or before it, found by binary search (the infos are in text order).
+     */
     public static int H(int lineIndex, List paragraphInfos) {
         int low = 0;
         int high = paragraphInfos.size() - 1;
+        int found = -1;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            yk1 info = (yk1) paragraphInfos.get(mid);
-            if (info.d > lineIndex) {
-                high = mid - 1;
-            } else if (info.e <= lineIndex) {
+            if (((yk1) paragraphInfos.get(mid)).d <= lineIndex) {
+                found = mid;
                 low = mid + 1;
             } else {
-                return mid;
+                high = mid - 1;
             }
         }
-        return -(low + 1);
+        return found;
     }
 
     /**
@@ -127,13 +129,13 @@ public final class n20 {
                                     public Object invoke() {
                                         return onRename.invoke(id);
                                     }
-                                }, null, enabled, false, r, 0, 4);
+                                }, EmptyModifier.INSTANCE, enabled, false, r, 0, 0);
                                 CloseUtils.textButton("删除", new Callback() {
                                     @Override
                                     public Object invoke() {
                                         return onDelete.invoke(id);
                                     }
-                                }, null, enabled, false, r, 0, 4);
+                                }, EmptyModifier.INSTANCE, enabled, false, r, 0, 0);
                                 r.endReplaceGroup();
                             } else {
                                 r.startReplaceGroup(-1409812512);

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged runtime statics (obfuscated holder): mutableStateOf (N), rememberUpdatedState (T), coerceIn (r).
+// Stand-in for R8-merged runtime statics (obfuscated holder): mutableStateOf (N), rememberUpdatedState (T), coerceIn (r), lazy (L) and autofill ContentType (a).
 package unnamed;
 
 public final class r20 {
@@ -14,6 +14,40 @@ public final class r20 {
     }
 
     public static float r(float value, float min, float max) {
-        return StateHelpers.clamp(value, min, max);
+        return AutofillKeyFactory.clamp(value, min, max);
+    }
+
+    /** lazy(mode, initializer). */
+    public static <T> T L(Object mode, Object initializer) {
+        return Checks.lazy(mode, initializer);
+    }
+
+    /** ContentType(hint): the autofill content type of one autofill hint. */
+    public static ContentType a(String hint) {
+        return new ContentType(hint);
+    }
+
+    /** An autofill content type: the hint string Android's autofill framework knows it by. */
+    public static final class ContentType implements jb {
+        public final String hint;
+
+        public ContentType(String hint) {
+            this.hint = hint;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof ContentType && ((ContentType) o).hint.equals(hint);
+        }
+
+        @Override
+        public int hashCode() {
+            return hint.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "ContentType(" + hint + ")";
+        }
     }
 }

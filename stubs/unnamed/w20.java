@@ -32,4 +32,13 @@ public final class w20 {
     public static void c(Object provided, Object content, ComposerImpl composer, int changed) {
         Checks.provide(provided, content, composer, changed);
     }
+
+    /** invalidateDraw(node): the node's layout node draws again. */
+    public static void A(Object node) {
+        if (node instanceof Modifier2 && ((Modifier2) node).layoutNode != null) {
+            ((Modifier2) node).layoutNode.invalidateDraw();
+        } else if (node instanceof LayoutNode) {
+            ((LayoutNode) node).invalidateDraw();
+        }
+    }
 }

@@ -110,7 +110,7 @@ public final class AccountUserSerializer implements Serializer
         final SerialDescriptor descriptor = getDescriptor();
         final Encoder beginStructure = encoder.beginStructure(descriptor);
         final String email = accountUser.email;
-        final AccountDeletion deletion = accountUser.deletion;
+        final AccountDeletion deletion = AccountDeletion.of(accountUser.deletion);
         final String membershipExpiresAt = accountUser.membershipExpiresAt;
         final String defaultAvatar = accountUser.defaultAvatar;
         final String avatarUpdatedAt = accountUser.avatarUpdatedAt;

@@ -344,7 +344,7 @@ public abstract class AnimalAvatarKt {
         }
         wz1 t = composer.t();
         if (t != null) {
-            t.d = new ScreenLambda(modifier, i, (byte) 2);
+            t.d = new ScreenLambda((Modifier2) modifier, i, (byte) 2);
         }
     }
 

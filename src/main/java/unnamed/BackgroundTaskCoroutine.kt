@@ -1,8 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class BackgroundTaskCoroutine(
     private val variant: Byte // selects the task compute() runs; values above 5 use the default case
-) {
+) : SuspendFunction2 {
+    constructor(completion: Any?, variant: Byte) : this(variant)
+    override fun invoke(p1: Any?, p2: Any?): Any? = ::compute.startCoroutineUninterceptedOrReturn(p2 as Continuation<kotlin.Unit>)
+
     suspend fun compute() {
         // Variant is a signed Byte, so negative values also reach the default case.
         when (variant) {

@@ -116,7 +116,7 @@ public final class CalendarMonthContent implements ComposableFunction {
 						composer.j0(functionreference);
 						obj = functionreference;
 					}
-					Modifier2 modifier5 = ComposeHelpersKt2.withOnLayout(modifier4, (FileCallback) obj);
+					Modifier2 modifier5 = (Modifier2) ComposeHelpersKt2.withOnLayout(modifier4, (FileCallback) obj);
 					u81 boxPolicy = AlignmentFactory.create(LayoutKeys.CENTER, false);
 					int k2 = Long.hashCode(composer.T);
 					CompositionLocals compositionlocals2 = composer.l();

@@ -30,6 +30,11 @@ public final class ChannelFlowWrapper implements sj2, vh0, BufferedFlow {
     }
 
     @Override
+    public final vh0 bufferWith(d40 context, int capacity, yq onOverflow) {
+        return b(context, capacity, onOverflow);
+    }
+
+    @Override
     public final Object getValue() {
         return this.delegate.getValue();
     }

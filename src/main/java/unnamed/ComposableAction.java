@@ -25,10 +25,10 @@ public final class ComposableAction implements ll0 {
       // Every variant makes the same NotificationBadge call.
       switch (variant) {
          case 0:
-            NotificationBadgeKt.NotificationBadge(value, w20.T(1), composer, modifier);
+            NotificationBadgeKt.NotificationBadge(value, w20.T(1), composer, (Modifier2) modifier);
             return unit;
          default:
-            NotificationBadgeKt.NotificationBadge(value, w20.T(1), composer, modifier);
+            NotificationBadgeKt.NotificationBadge(value, w20.T(1), composer, (Modifier2) modifier);
             return unit;
       }
    }

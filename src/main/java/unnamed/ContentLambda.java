@@ -103,7 +103,7 @@ public final class ContentLambda implements Function2<Object, Object, Object>, F
         }
         Object settingsProgress = composer.rememberedValue();
         if (settingsProgress == empty) {
-            settingsProgress = new AnimatedFloat(0f, null, 0.01f, 8);
+            settingsProgress = new cg(0f, null, 0.01f, 8);
             composer.updateRememberedValue(settingsProgress);
         }
         Object overlayVisible = composer.rememberedValue();
@@ -141,13 +141,13 @@ public final class ContentLambda implements Function2<Object, Object, Object>, F
         }
         composer.startReplaceGroup(-1203377601);
         long color = ComponentUtils.fromArgb(splash.darkTheme ? 0xFF121212L : 0xFFF6F6F3L);
+        // Reading the opacity state ties this group to it: when the fade ends, the group recomposes
+        // and, the splash being finished, drops the cover.
         float alpha = splash.alpha();
         Modifier2 cover = ModifierOps.alpha(CloseUtils.background(SizeModifiers.fillMaxSize, color, ComponentUtils.RectShape), alpha);
         AlignmentFactory.box(composer, cover, LayoutKeys.center, c -> TextComponents.text("词拾", null,
                 splash.darkTheme ? ComponentUtils.fromArgb(0xFFECECECL) : ComponentUtils.fromArgb(0xFF1F1F1FL),
                 TextUnits.sp(28), null, "bold", 0L, null, 0L, 0, true, 1, 1, null, null, c, 0, 0, 0));
-        // Keep the splash read so its end recomposes this group away.
-        splash.job.isCompleted();
         composer.endReplaceGroup();
     }
 

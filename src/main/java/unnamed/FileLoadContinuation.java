@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Continuation for downloadApkInternal. Its fields hold the values carried across suspension.
  */
-public final class FileLoadContinuation extends ContextualCoroutine {
+public final class FileLoadContinuation extends ContextualCoroutine implements SuspendFunction2 {
     public UpdateInfo reader;
     public File file;
     public BufferPool buffer;
@@ -18,6 +18,34 @@ public final class FileLoadContinuation extends ContextualCoroutine {
     public FileLoadContinuation(ApkDownloader apkDownloader, ContextualCoroutine contextualCoroutine) {
         super(contextualCoroutine);
         this.loader = apkDownloader;
+    }
+
+    private java.util.List<kotlinx.coroutines.Job> regionJobs;
+    private kotlinx.coroutines.CompletableDeferred<Object> regionResult;
+
+    /** ParallelSyncLambda's launch block (kind 3): once every region probe ended, a missing answer means Mainland. */
+    public FileLoadContinuation(java.util.List<kotlinx.coroutines.Job> jobs, kotlinx.coroutines.CompletableDeferred<Object> result, Object completion, int kind) {
+        super((f30) null);
+        this.loader = null;
+        this.regionJobs = jobs;
+        this.regionResult = result;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        java.util.concurrent.atomic.AtomicInteger left = new java.util.concurrent.atomic.AtomicInteger(regionJobs.size());
+        if (regionJobs.isEmpty()) {
+            regionResult.complete(Region2.Mainland);
+        }
+        for (kotlinx.coroutines.Job job : regionJobs) {
+            job.invokeOnCompletion(cause -> {
+                if (left.decrementAndGet() == 0) {
+                    regionResult.complete(Region2.Mainland);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

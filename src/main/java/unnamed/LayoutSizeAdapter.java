@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LayoutSizeAdapter implements ScrollMetrics {
     public final LayoutNode layoutNode;
     public final boolean vertical;

@@ -18,7 +18,8 @@ class ParallelSyncLambda(
         val deferredJobs = Region2.entries.map { region ->
             scope.async(block = RegionSyncJob(forceRefresh, region, firstResult, repository, null))
         }
-        scope.launch(block = FileLoadContinuation(deferredJobs, firstResult, null, 3))
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = FileLoadContinuation(deferredJobs, firstResult, null, 3) as suspend CoroutineScope.() -> kotlin.Unit)
         val result = firstResult.await()
         // The first finished region wins; the remaining jobs are cancelled
         for (task in deferredJobs) {

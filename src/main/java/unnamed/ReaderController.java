@@ -20,7 +20,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
-public final class ReaderController {
+public class ReaderController {
 
     /**
      * Layout modes in which a snapshot bitmap is captured for the page-turn animation.
@@ -1004,7 +1004,7 @@ public final class ReaderController {
         this.granularity = "word";
         // -1 lies outside 0..1, so the first scroll fraction is always published.
         this.lastScrollFraction = -1.0;
-        ReaderTaskRunner rawTask = new ReaderTaskRunner(this, (byte) 0);
+        ReaderTaskRunner rawTask = new ReaderTaskRunner((ReaderState) this, (byte) 0);
         this.debouncer = new LazyHolder(rawTask);
         // lastFrames and lastPendingFrame start different so the pending-frame shortcut in
         // captureBitmap cannot match before any frame is recorded.

@@ -105,7 +105,7 @@ public final class ReaderPanelContent implements ml0 {
             ReaderOptions options = (ReaderOptions) optionsState.getValue();
             AppSettings.INSTANCE.getClass();
             PreferenceHolder translationPreference = AppSettings.contextTranslation;
-            ay0[] properties = AppSettings.properties;
+            KProperty[] properties = AppSettings.properties;
             // The two settings come from properties[1] and properties[2]; the index must match the
             // property each preference was declared with.
             boolean contextTranslation = (Boolean) translationPreference.get(properties[1]);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A serialized reading position. isValid checks that it falls within the accepted ranges.
  */
-public final class ReaderReadingPosition {
+public class ReaderReadingPosition {
     public final int version;
     public final String format;
     public final Integer textOffset;

@@ -37,9 +37,22 @@ public enum Region2 {
         return ApiClient2.baseUrl(this);
     }
 
-    static final class Regions extends EnumEntryList implements RegionList {
+    /** The regions as a read-only list. */
+    static final class Regions extends java.util.AbstractList implements RegionList, java.util.RandomAccess {
+        private final Object[] entries;
+
         Regions(Object[] entries) {
-            super(entries);
+            this.entries = entries;
+        }
+
+        @Override
+        public Object get(int index) {
+            return entries[index];
+        }
+
+        @Override
+        public int size() {
+            return entries.length;
         }
     }
 }

@@ -1,18 +1,35 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+
 class RegionSyncJob(
-    private val updater: Updater,
-    private val density: DensityScale,
+    private val updater: Updater?,
+    private val density: DensityScale?,
     private val isRegionMode: Boolean,
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    private var probe: Array<Any?>? = null
+
+    /** A region probe for ParallelSyncLambda: completes result with region once it answers. */
+    constructor(forceRefresh: Boolean, region: Region2, result: CompletableDeferred<Region2>, cache: RegionCache, completion: Any?) : this(null, null, true) {
+        probe = arrayOf(forceRefresh, region, result, cache)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): kotlin.Unit {
+        val p = probe ?: return
+        val target = DeferredJob(true)
+        resolveRegion(p[1] as Region2, target, p[3] as RegionCache, !(p[0] as Boolean))
+        if (target.isCompleted) (p[2] as CompletableDeferred<Region2>).complete(target.await() as Region2)
+    }
 
     /**
      * The scale is read on each call, so the value follows the current density and the region mode
      * fixed at construction.
      */
     suspend fun updateDensity(target: MutableValue<Float>) {
-        val scaleFactor = density.scale()
-        val value = updater.compute(scaleFactor, isRegionMode)
+        val scaleFactor = density!!.scale()
+        val value = updater!!.compute(scaleFactor, isRegionMode)
         target.setValue(value)
     }
 

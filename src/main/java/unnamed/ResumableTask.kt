@@ -8,6 +8,8 @@
  * across a suspension, and the invoked flag tells invokeSuspend whether it is starting or
  * resuming.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.Unit

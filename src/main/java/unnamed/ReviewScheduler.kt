@@ -3,8 +3,12 @@ package unnamed
 import java.util.UUID
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class ReviewScheduler(val repository: ReviewSession, private val variant: Byte) {
+class ReviewScheduler(val repository: ReviewSession, private val variant: Byte) : SuspendFunction2 {
+    constructor(repository: ReviewSession, completion: Any?, variant: Byte) : this(repository, variant)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (suspend { invokeSuspend(p1 as CoroutineScope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<kotlin.Unit>)
 
     /**
      * Variants 0 and 1 only refresh; any other variant grades the current item and queues a review

@@ -1,11 +1,15 @@
 package unnamed
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SliderValueUpdater private constructor(
     private val mode: Byte,
     private val owner: Any,
     private val targetValue: Float
-) {
+) : SuspendFunction2 {
+    constructor(state: te2, targetValue: Float, completion: Any?) : this(state, targetValue)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (suspend { update(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 
     /**
      * This owner runs as mode 1, which uses targetValue.

@@ -38,7 +38,7 @@ public final class TrayContentLambda implements SuspendFunction2 {
                         layoutCallback = new ContinuationDispatcher(tracker, (byte) 21);
                         composer.updateRememberedValue(layoutCallback);
                     }
-                    Modifier2 modifier = ComposeHelpersKt2.withOnLayout(ModifierBase.INSTANCE, (FileCallback) layoutCallback);
+                    Modifier2 modifier = (Modifier2) ComposeHelpersKt2.withOnLayout(ModifierBase.INSTANCE, (FileCallback) layoutCallback);
                     Object contentDescriptionSetter = composer.rememberedValue();
                     // This setter has no inputs, so it is created once and reused for this call
                     // site.

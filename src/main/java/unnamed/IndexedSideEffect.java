@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The reader screen's small callbacks under the name ReaderUi gives them; the work is in
+ * ReaderActionTask of the same kind (12: close the top sheet on back, 13: push the highlights).
+ */
+public final class IndexedSideEffect implements Callback0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public IndexedSideEffect(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return new ReaderActionTask(first, second, third, (byte) kind).invoke();
+    }
+}

@@ -1,0 +1,15 @@
+// A card of the review schedule as a review session reads it (the schedule's card progress implements it).
+package unnamed;
+
+public interface ScheduleCard {
+    /** The FSRS card state: 1 learning, 2 review, 3 relearning. */
+    int getStatus();
+
+    /** The review level: 0 new, 1 learning, 2 known. */
+    int getLevel();
+
+    /** The progress the session reads status and level from: the card itself. */
+    default ScheduleCard getProgress() {
+        return this;
+    }
+}

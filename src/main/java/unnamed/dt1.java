@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Callbacks merged under one name:
+ * - kind 22, select all: every listed word's id becomes selected;
+ * - kind 16, the speaker: asks for the word to be pronounced (a new request id in the audio state);
+ * - the two-argument form, delete a word list: its words leave the list (they stay among all
+ *   words), the list goes, and the delete dialog closes.
+ */
+public final class dt1 implements Callback {
+    public final byte kind;
+    public final Object first;
+    public final dd1 state;
+
+    public dt1(byte kind, Object first, dd1 state, boolean unused) {
+        this.kind = kind;
+        this.first = first;
+        this.state = state;
+    }
+
+    public dt1(WordbookFolder target, dd1 deleting) {
+        this.kind = -1;
+        this.first = target;
+        this.state = deleting;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 22: {
+                Set<Object> ids = new LinkedHashSet<>();
+                for (Object word : (List<?>) first) {
+                    ids.add(((WordbookWord) word).id);
+                }
+                state.setValue(ids);
+                break;
+            }
+            case 16:
+                state.setValue(UUID.randomUUID());
+                break;
+            default:
+                deleteFolder((WordbookFolder) first);
+                state.setValue(null);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static void deleteFolder(WordbookFolder folder) {
+        Set<Object> members = new LinkedHashSet<>();
+        for (Object word : VocabularyStore.wordsInFolder(folder)) {
+            members.add(((WordbookWord) word).id);
+        }
+        VocabularyStore.removeFromFolder(members, folder.folderId);
+        List<Object> remaining = new ArrayList<>();
+        for (Object f : VocabularyStore.getFolders()) {
+            if (!((WordbookFolder) f).folderId.equals(folder.folderId)) {
+                remaining.add(f);
+            }
+        }
+        VocabularyStore.foldersState.setValue(remaining);
+        VocabularyStore.save();
+    }
+}

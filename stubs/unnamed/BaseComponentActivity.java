@@ -1,0 +1,59 @@
+// Stand-in for androidx.activity's ComponentActivity (renamed library code): the activity base with its lifecycle registry.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * The activity base MainActivity extends: it carries the lifecycle registry (with the coroutine
+ * scope holder MainActivity fills) and moves it, and the process lifecycle, through the Android
+ * callbacks. The decor view's owner tags point at this activity.
+ */
+public abstract class BaseComponentActivity extends Activity implements LifecycleHolder {
+    public final ActivityLifecycle lifecycleRegistry = new ActivityLifecycle(this);
+
+    @Override
+    public ActivityLifecycle getLifecycleRegistry() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+        ProcessOwner.instance.activityStarted();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        ProcessOwner.instance.activityResumed();
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        ProcessOwner.instance.activityPaused();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        ProcessOwner.instance.activityStopped();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
+    }
+}

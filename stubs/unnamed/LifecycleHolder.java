@@ -1,0 +1,7 @@
+// Stand-in for androidx.lifecycle's LifecycleOwner (renamed library code).
+package unnamed;
+
+/** Something with a lifecycle: an activity or the process. */
+public interface LifecycleHolder {
+    ActivityLifecycle getLifecycleRegistry();
+}
