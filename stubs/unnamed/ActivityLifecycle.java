@@ -65,6 +65,11 @@ public final class ActivityLifecycle extends l41 {
         observers.remove(observer);
     }
 
+    /** The name a lifecycle-bound run uses to unregister its watcher. */
+    public void removeWatcher(Object watcher) {
+        removeObserver(watcher);
+    }
+
     /** Registers a lifecycle-bound coroutine scope: it is cancelled when this lifecycle is destroyed. */
     @Override
     public void a(b41 scope) {

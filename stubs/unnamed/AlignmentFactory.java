@@ -34,7 +34,7 @@ public final class AlignmentFactory {
     }
 
     /** A Box measure policy: delegates to the first commit's BoxMeasurePolicy. */
-    public static final class Policy implements BoxPolicy, u81 {
+    public static final class Policy implements BoxPolicy, u81, LayoutPolicy {
         public final Object alignment;
         public final boolean propagateMinConstraints;
         private final BoxMeasurePolicy delegate;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Not final: FontWeightValue and FontWeight extend it. Equal by weight. */
-public class ColorDefaults implements Comparable<ColorDefaults> {
+public class ColorDefaults implements Comparable<ColorDefaults>, FontWeightSpec {
     public static final ColorDefaults REGULAR = new ColorDefaults(400);
     public static final ColorDefaults Regular = REGULAR;
     public static final ColorDefaults NORMAL_STYLE = REGULAR;

@@ -111,7 +111,7 @@ public final class ComponentUtils {
     // ---- padding ----
 
     /** Padding around the content, in dp. */
-    public static final class PaddingNode extends Modifier2 {
+    public static final class PaddingNode extends Modifier2 implements PaddingSpec {
         public final float start;
         public final float top;
         public final float end;

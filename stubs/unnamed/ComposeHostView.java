@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * onMeasure, onLayout and dispatchDraw run the tree's measure, place and draw passes, and touches
  * and keys go to the tree's pointer and key nodes.
  */
-public class ComposeHostView extends ViewGroup implements NodeOwner {
+public class ComposeHostView extends HostView implements NodeOwner {
     /** The content to compose (a composable of (composer, changed)); the root reads it, so a new value recomposes. */
     public final ObservableState<Object> contentState = new ObservableState<>(null);
     /** Set when the composition should be created as soon as possible. */

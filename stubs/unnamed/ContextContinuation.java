@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function2;
  * re-enters runWithThreadContext, which continues after the block. context here is the context the
  * frame installed (a CoroutineCtx); before that it is the completion's context.
  */
-public final class ContextContinuation extends g30 {
+public final class ContextContinuation extends g30 implements ContinuationRef {
     public int label;
     public Object result;
     public Object token;
     public Object receiver;
-    private CoroutineCtx installed;
+    /** The installed context (Kotlin reads and writes this field as frame.context). */
+    public CoroutineCtx context;
 
     public ContextContinuation(ContinuationRef completion) {
         super(completion);
@@ -22,12 +23,8 @@ public final class ContextContinuation extends g30 {
 
     @Override
     public CoroutineCtx getContext() {
-        CoroutineCtx c = installed;
+        CoroutineCtx c = context;
         return c != null ? c : new View(super.getContext());
-    }
-
-    public void setContext(CoroutineCtx context) {
-        installed = context;
     }
 
     @Override

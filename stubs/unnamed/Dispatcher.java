@@ -12,8 +12,18 @@ public abstract class Dispatcher {
     protected Dispatcher() {
     }
 
-    /** The current value of a state (a read that the composer records). */
-    public static <T> T snapshotOf(ObservableState<T> state) {
-        return state.getValue();
+    /** The page list a state holds now (a read that the composer records), as a snapshot with pages. */
+    public static PagesSnapshot snapshotOf(Object state) {
+        Object value = state instanceof rj2 ? ((rj2) state).getValue() : ((ReadableState) state).getValue();
+        return new PagesSnapshot((PageList) value);
+    }
+
+    /** The pages of a transition at the moment they were read. */
+    public static final class PagesSnapshot {
+        public final PageList pages;
+
+        public PagesSnapshot(PageList pages) {
+            this.pages = pages;
+        }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FocusHandle {
+public final class FocusHandle implements FocusRequester {
     /** The handle whose target holds focus now, or null. */
     public static FocusHandle focused;
 

@@ -21,7 +21,7 @@ import java.util.List;
  * - dispatchKeyEvent(KeyEvent) offers a key to the key chainNodes, preview pass first.
  * onInvalidate (set on the root by the host) runs when the tree needs a new layout or draw.
  */
-public final class LayoutNode extends NodeTypes implements Measurable, MeasureScope {
+public final class LayoutNode extends NodeTypes implements Measurable, MeasureScope, kz0, MeasuredLayout {
     /** A scope for measuring outside any tree (density 1). */
     public static final MeasureScope DEFAULT_SCOPE = () -> 1f;
 
@@ -847,6 +847,71 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
         for (LayoutNode child : children) {
             child.collectNodes(out);
         }
+    }
+
+    // =====================================================================================
+    // Layout coordinates (kz0): positions are host pixels, the root placed at 0, 0
+    // =====================================================================================
+
+    @Override
+    public boolean X() {
+        return attached && (isPlaced || parent == null);
+    }
+
+    @Override
+    public long K() {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public j02 I(kz0 source, boolean clip) {
+        long mine = positionInRoot();
+        long theirs = ((LayoutNode) source).positionInRoot();
+        float left = OffsetMath.x(theirs) - OffsetMath.x(mine);
+        float top = OffsetMath.y(theirs) - OffsetMath.y(mine);
+        LayoutNode other = (LayoutNode) source;
+        float right = left + other.width;
+        float bottom = top + other.height;
+        if (clip) {
+            left = Math.max(0f, Math.min(width, left));
+            top = Math.max(0f, Math.min(height, top));
+            right = Math.max(left, Math.min(width, right));
+            bottom = Math.max(top, Math.min(height, bottom));
+        }
+        return new j02(left, top, right, bottom);
+    }
+
+    @Override
+    public long x(long windowPosition) {
+        return OffsetMath.minus(windowPosition, positionInRoot());
+    }
+
+    /** This node's top-left in root (host) pixels, packed floats. */
+    public long positionInRoot() {
+        float px = x;
+        float py = y2;
+        for (LayoutNode p = parent; p != null; p = p.parent) {
+            px += p.x + p.contentOffsetX();
+            py += p.y2 + p.contentOffsetY();
+        }
+        return OffsetMath.pack(px, py);
+    }
+
+    /** Where the children's area starts inside this node (the chain's placement offsets). */
+    private int contentOffsetX() {
+        int o = inner.offsetX;
+        for (NodeStep step : steps) {
+            o += step.offsetX;
+        }
+        return o;
+    }
+
+    private int contentOffsetY() {
+        int o = inner.offsetY;
+        for (NodeStep step : steps) {
+            o += step.offsetY;
+        }
+        return o;
     }
 
     @Override

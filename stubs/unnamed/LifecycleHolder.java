@@ -2,6 +2,7 @@
 package unnamed;
 
 /** Something with a lifecycle: an activity or the process. */
-public interface LifecycleHolder {
+public interface LifecycleHolder extends LifecycleHost {
+    @Override
     ActivityLifecycle getLifecycleRegistry();
 }

@@ -5,7 +5,7 @@ package unnamed;
  * width and height are the measured size; placeAt puts the child at x, y in its parent's
  * coordinates (PlacementScope calls it).
  */
-public abstract class Placeable extends pn1 {
+public abstract class Placeable extends pn1 implements PlaceableItem {
     public int width;
     public int height;
     /** The constraints this placeable was measured with. */

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Placeable.PlacementScope (renamed library code) as placement lambdas type it; PlacementScope extends it.
 package unnamed;
 
-public abstract class Placement {
+public abstract class Placement extends PlaceableScope {
     /** Places placeable at x, y (parent coordinates, not mirrored) with zIndex. */
     public abstract void place(Placeable placeable, int x, int y, float zIndex);
 

@@ -2,7 +2,7 @@
 // handles are crossed.
 package unnamed;
 
-public final class Selection {
+public class Selection {
     public final AnchorInfo start;
     public final AnchorInfo end;
     public final boolean handlesCrossed;

@@ -128,7 +128,7 @@ public final class SizeModifiers {
     }
 
     /** fill fractions (NaN: no fill) and min/max width and height in dp (NaN: unspecified). */
-    public static final class SizeNode extends Modifier2 implements FillModifier {
+    public static final class SizeNode extends Modifier2 implements FillModifier, SizeModifier, SizeSpec {
         public final float fillWidth;
         public final float fillHeight;
         public final float minWidth;

@@ -1,6 +1,9 @@
 // Stand-in for the Compose runtime's SnapshotKt (renamed): record access for state objects in the global-only snapshot world.
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
@@ -8,13 +11,15 @@ import java.util.Set;
 /**
  * Only the global snapshot exists (design: one record per state). Reads are reported to the
  * composer so the reading restart scope is tied to the state, writes invalidate those scopes
- * (as ObservableState does) and are remembered for the next apply notification (ph2.c()).
+ * (as ObservableState does) and reach the apply observers (ph2.i) on the next main-looper turn.
  */
 public final class SnapshotKt {
     public static final Object lock = new Object();
     static final GlobalSnapshotImpl GLOBAL = new GlobalSnapshotImpl(1L, nh2.EMPTY, null, null);
     /** States written since the last global advance, reported to the apply observers. */
     static Set<Object> changed = Collections.newSetFromMap(new IdentityHashMap<>());
+    static boolean applyPosted;
+    static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private SnapshotKt() {
     }
@@ -41,10 +46,22 @@ public final class SnapshotKt {
     }
 
     public static void notifyWrite(Snapshot snapshot, StateObject state) {
+        boolean post;
         synchronized (lock) {
             changed.add(state);
+            post = !applyPosted;
+            applyPosted = true;
         }
         ComposerImpl.recordWrite(state);
+        if (post) {
+            // Apply notifications go out once per main-looper turn, as Compose sends them per frame.
+            MAIN.post(() -> {
+                synchronized (lock) {
+                    applyPosted = false;
+                }
+                ph2.c();
+            });
+        }
     }
 
     /** Takes the states written since the last call (under the lock). */

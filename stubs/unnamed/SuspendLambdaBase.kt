@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * the Result-typed override is only kept for kotlinc, under another JVM name. Kotlin subclasses need
  * the ACCIDENTAL_OVERRIDE suppression too. Bound to the pinned Kotlin version (2.4.21).
  */
-abstract class SuspendLambdaBase(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
+abstract class SuspendLambdaBase(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), SuspendFunction2 {
 
     open fun invokeSuspend(result: Any?): Any? = invokeResume(result)
 
@@ -53,13 +53,14 @@ abstract class SuspendLambdaBase(arity: Int, completion: Continuation<Any?>?) : 
     open fun create(continuation: CoroutineContinuation, value: Any?): CoroutineContinuation =
         error("create(CoroutineContinuation, value) has not been overridden in ${this::class.java.name}")
 
-    // The function-type aliases the Java subclasses override: arity 1, 2 and 3.
+    // The function-type aliases the Java subclasses override: arity 1, 2 (SuspendFunction2's invoke and
+    // apply, so subclasses that also name an arity-2 hub inherit one implementation) and 3.
     open fun invoke(completion: Any?): Any? =
         (create(continuation = completion as Continuation<*>, value = null) as SuspendLambdaBase).invokeSuspend(rv2.a as Any?)
 
-    open fun invoke(first: Any?, completion: Any?): Any? = apply(first, completion)
+    override fun invoke(first: Any?, completion: Any?): Any? = apply(first, completion)
 
-    open fun apply(first: Any?, completion: Any?): Any? =
+    override fun apply(first: Any?, completion: Any?): Any? =
         (create(continuation = completion as Continuation<*>, value = first) as SuspendLambdaBase).invokeSuspend(rv2.a as Any?)
 
     open fun invoke(first: Any?, second: Any?, completion: Any?): Any? =

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's BiasAlignment.Vertical (renamed library code): a vertical alignment by bias (-1 top, 0 centre, 1 bottom).
 package unnamed;
 
-public final class VerticalBias implements go, RowAlignment, Alignment, GoDirection {
+public final class VerticalBias implements go, RowAlignment, Alignment, GoDirection, AlignmentVertical {
     public final float bias;
 
     public VerticalBias(float bias) {

@@ -5,7 +5,7 @@ package unnamed;
  * As a lambda (size, layoutDirection) -> offset it places a spaced group inside free space:
  * kind 1 at the start (mirrored for right-to-left), kind 3 at the top.
  */
-public final class c implements SuspendFunction2 {
+public class c implements SuspendFunction2 {
     public final byte kind;
 
     public c(byte kind) {

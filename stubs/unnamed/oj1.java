@@ -8,15 +8,16 @@ import java.util.List;
  * mirrored fold; d is the fold line's centre, e the unit direction across it, f the fold depth. All
  * points are packed offsets in page pixels.
  */
-public final class oj1 {
-    public final List a;
-    public final List b;
-    public final List c;
+public final class oj1 extends FoldOutline {
+    public final List<ag1> a;
+    public final List<ag1> b;
+    public final List<ag1> c;
     public final long d;
     public final long e;
     public final float f;
 
-    public oj1(List a, List b, List c, long d, long e, float f) {
+    public oj1(List<ag1> a, List<ag1> b, List<ag1> c, long d, long e, float f) {
+        super(a, b, c, d, e, f);
         this.a = a;
         this.b = b;
         this.c = c;

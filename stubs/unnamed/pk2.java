@@ -1,8 +1,9 @@
 // Stand-in for the Compose runtime's Updater.set helpers (obfuscated name): forwards to the hub ComposeNodeUtils.
 package unnamed;
 
-public final class pk2 {
-    private pk2() {
+/** Not final: R8 merged androidx's TypefaceCompat implementations into this name (au2, bu2, cu2, du2 extend it). */
+public class pk2 {
+    protected pk2() {
     }
 
     /** Updater.set(composer, value, setter). */

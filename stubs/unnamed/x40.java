@@ -2,7 +2,7 @@
 // anchor as a packed point normalised to the page (a) and whether it is measured from the bottom edge (b).
 package unnamed;
 
-public final class x40 {
+public final class x40 extends DragState {
     /** No fold: the anchor at the origin. */
     public static final x40 c = new x40(0L, false);
 
@@ -10,6 +10,7 @@ public final class x40 {
     public final boolean b;
 
     public x40(long a, boolean b) {
+        super(a);
         this.a = a;
         this.b = b;
     }

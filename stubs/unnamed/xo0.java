@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class xo0 {
     /**
-     * The window info (wo0) local. Nothing provides it, so its value is the default, taken from the
-     * system configuration: a = two panes (at least 840 dp across), b = medium (600 dp and more),
-     * c = wide (600 dp and more).
+     * The window info (wo0) local. Nothing provides it, so its value is the default for a screen
+     * shown on its own: a = embedded (false), b = the header's top inset (56 dp), c = wide (the
+     * system configuration is at least 600 dp across).
      */
     public static final LocalProvider a = new LocalProvider((Function0<Object>) () -> {
         Configuration config = Resources.getSystem().getConfiguration();
         int width = config.screenWidthDp;
-        return new wo0(width >= 840, width >= 600 && width < 840, width >= 600);
+        return new wo0(false, 56.0f, width >= 600);
     });
 
     private xo0() {

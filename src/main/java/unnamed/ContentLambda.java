@@ -74,6 +74,7 @@ public final class ContentLambda implements Function2<Object, Object, Object>, F
             LocalColors.current.provides(themeColors),
             LocalColors.a.provides(themeColors),
             MainViewModel.LOCAL.provides(model),
+            SessionLocals.a.provides(model.navigator),
         };
         final Updater splashState = splash;
         composer.provide(provided, new Function2<Object, Object, Object>() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationLambda extends SuspendLambdaBase implements FileCallback {
     /**
      * Builds a new instance on the given continuation, runs it at once and returns Unit.

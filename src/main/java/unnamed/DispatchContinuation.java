@@ -844,7 +844,7 @@ public final class DispatchContinuation implements FileCallback  {
                         store2.importBook(entry2, entry2.metadata, put);
                         // At most 5000 bookmarks are imported per book; the rest are dropped.
                         for (BookItem item : (List<BookItem>) SetUtils.take(entry2.items, 5000)) {
-                            store2.addBookmark(entry2.id, item.chapter, item.start, item.end, item.text, item.note, item.color, item.createdAt, put);
+                            store2.addBookmark(entry2.id, item.start, item.end, item.text, item.translation, item.gloss, item.phonetic, item.createdAt, put);
                         }
                         BookTag position = entry2.position;
                         Long positionTime = entry2.positionTime;

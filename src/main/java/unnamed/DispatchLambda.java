@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body whose variant picks an action on target: variants 0, 3 and 6 cancel it, every
  * other variant finishes it.

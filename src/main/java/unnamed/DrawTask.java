@@ -60,7 +60,7 @@ public final class DrawTask implements FileCallback {
                 DragState configurer = (DragState) callback.current();
                 Canvas nativeCanvas = CanvasInterop.nativeCanvas(drawScope.getDrawContext().getCanvas());
                 RectF destination = new RectF(0.0F, 0.0F, width, height);
-                FoldOutline scaledEffect = AppUtils.scaledBoundary(centerX, height, configurer);
+                FoldOutline scaledEffect = AppUtils.scaledBoundary(centerX, height, (x40) configurer);
                 // With no effect, the bitmap is simply stretched to the full bounds.
                 if (scaledEffect == null) {
                     nativeCanvas.drawBitmap(bitmap, null, destination, paints.bitmapPaint);

@@ -21,10 +21,11 @@ public final class FileLoadContinuation extends ContextualCoroutine implements S
     }
 
     private java.util.List<kotlinx.coroutines.Job> regionJobs;
-    private kotlinx.coroutines.CompletableDeferred<Object> regionResult;
+    @SuppressWarnings("rawtypes")
+    private kotlinx.coroutines.CompletableDeferred regionResult;
 
     /** ParallelSyncLambda's launch block (kind 3): once every region probe ended, a missing answer means Mainland. */
-    public FileLoadContinuation(java.util.List<kotlinx.coroutines.Job> jobs, kotlinx.coroutines.CompletableDeferred<Object> result, Object completion, int kind) {
+    public FileLoadContinuation(java.util.List<kotlinx.coroutines.Job> jobs, kotlinx.coroutines.CompletableDeferred result, Object completion, int kind) {
         super((f30) null);
         this.loader = null;
         this.regionJobs = jobs;
@@ -32,6 +33,7 @@ public final class FileLoadContinuation extends ContextualCoroutine implements S
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object completion) {
         java.util.concurrent.atomic.AtomicInteger left = new java.util.concurrent.atomic.AtomicInteger(regionJobs.size());
         if (regionJobs.isEmpty()) {

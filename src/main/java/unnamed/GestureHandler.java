@@ -3,12 +3,11 @@ package unnamed;
 /**
  * Both defaults do nothing, so implementers override only the events they need.
  */
-public interface GestureHandler extends GestureListener, y60 {
+public interface GestureHandler extends y60 {
 
     default void onGesture(GestureEvent event) {
     }
 
-    @Override
     default void onScroll(long size) {
     }
 }

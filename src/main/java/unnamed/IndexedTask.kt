@@ -7,7 +7,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * The slide page turn's effect (kind 13), launched once per page id: the page's slide progress
  * runs from where it is to 1 with the default animation spec, then the controller is told that
- * this page's turn is finished, which takes it out of the transition pages.
+ * this page's turn is finished, which takes it out of the transition pages (the pages are the
+ * controller's queued turns, CachedBitmaps).
  */
 class IndexedTask(
     private val progress: AnimatedValue,
@@ -25,7 +26,7 @@ class IndexedTask(
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             AnimatedValue.animateToDefault(progress, 1.0f, null, null, continuation, 12)
         }
-        controller.completeTurn(page)
+        controller.completeTurn(page as CachedBitmap)
         return kotlin.Unit
     }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The reader screen's load effect, launched again whenever the controller's loaded flag flips
- * (kind 1). Once the document is loaded, the saved reading position of the book (if any) is
- * restored in the page and the reader chrome is shown; while it is still loading there is
- * nothing to do yet.
+ * The reader screen's load effect (kind 1), launched again whenever the controller's loaded flag
+ * flips. While the document loads, the reader chrome stays visible (its back control is the way
+ * out). Once it is loaded, the book becomes the library's current book (whose reading position
+ * the position sync carries) and the positions are synced.
  */
 class LoadLaunch(
     private val controller: ReaderWebController,
-    private val repository: Any?,
+    private val repository: LibrarySyncManager,
     private val book: OpenBook,
     private val chromeVisible: MutableValue,
     completion: Any?,
@@ -22,11 +22,13 @@ class LoadLaunch(
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 
-    fun run(): Any? {
-        if (controller.loadState() is LoadedState) {
-            controller.restoreReadingPosition(book)
+    suspend fun run(): Any? {
+        if (controller.loadState() !is LoadedState) {
             chromeVisible.setValue(true)
+            return kotlin.Unit
         }
+        repository.currentId = book.id
+        repository.syncPositions()
         return kotlin.Unit
     }
 }

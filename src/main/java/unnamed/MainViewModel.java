@@ -42,7 +42,7 @@ public final class MainViewModel {
     }
 
     /** The pages opened above the top-level screen, newest last. Reads are observed by the composer. */
-    public static final class Navigator {
+    public static final class Navigator implements LoginState {
         public final ObservableList entries = new ObservableList();
 
         public void navigate(Object route) {

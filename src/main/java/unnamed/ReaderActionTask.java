@@ -295,7 +295,7 @@ public final class ReaderActionTask implements Callback {
                 MutableState dd2 = (MutableState) this.tertiary;
                 dd.setValue(null);
                 dd2.setValue(null);
-                xx.selectionActive = false;
+                xx.selecting = false;
                 xx.selectionState.setValue(null);
                 xx.selectionGeometry.setValue(new SelectionRects());
                 xx.evaluateScript("window.lexiReader?.clearSelection()");

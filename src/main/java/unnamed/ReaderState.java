@@ -14,10 +14,6 @@ public class ReaderState extends ReaderController {
     /** The document's URL inside the reader's asset origin. */
     public final String documentUrl;
     public final File documentFile;
-    /** Whether a text selection is shown on the page. */
-    public boolean selectionActive;
-    /** How many times the rotation restore was retried since the last rotation. */
-    public int rotationRetries;
     /** The search panel's filter (a ReaderFilter; null for none). */
     public final ObservableState<Object> filterState = new ObservableState<>(null);
     /** The cover of the open document (an image state; null until known). */

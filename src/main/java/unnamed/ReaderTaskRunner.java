@@ -74,7 +74,7 @@ public final class ReaderTaskRunner implements Callback {
                     }
                     // Each call bumps the token and resets the retry count before rescheduling.
                     host.rotationToken++;
-                    host.rotationRetries = 0;
+                    host.rotationRunnableToken = 0;
                     // Removing before posting leaves only one pending run of each task. Rotation
                     // handling runs 180 ms after the latest call and the refresh 4000 ms after it.
                     view.removeCallbacks(rotationTask);

@@ -9,7 +9,7 @@ import java.util.UUID;
  * each: counted/dismissed (the word left today's review) and synced/skipped (it was given up on
  * for today).
  */
-public final class ReviewEvent {
+public final class ReviewEvent extends WordItem {
     public final UUID eventId;
     public final UUID id;
     public final UUID deviceId;
@@ -28,6 +28,7 @@ public final class ReviewEvent {
 
     public ReviewEvent(UUID eventId, UUID deviceId, UUID cardId, ReviewGrade grade, Integer rating, long timestampMs,
             boolean counted, boolean synced, String dayKey, WordSnapshot word) {
+        super(counted, cardId);
         this.eventId = eventId;
         this.id = eventId;
         this.deviceId = deviceId;

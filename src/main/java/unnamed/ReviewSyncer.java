@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
 
 /**
  * The pending answers are saved one by one through the repository; a saved answer leaves
@@ -26,8 +25,8 @@ public interface ReviewSyncer {
     /** Drops the item with this key from the session. */
     void discardItem(Object key);
 
-    /** Saves one answer; may suspend on the given continuation. */
+    /** Saves one answer; may suspend on the given continuation (returning COROUTINE_SUSPENDED). */
     interface Repository {
-        Object save(PendingAnswer.Item item, Object score, Continuation continuation);
+        Object save(PendingAnswer.Item item, Object score, Object continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind 0 tests service events, and any other kind tests session states. Each call runs on a fresh
  * copy that carries its argument in state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for SuspendEmitter.emit. Each resume re-enters emit with a null value and this
  * continuation.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwipeAnimationController {
+public final class SwipeAnimationController implements h11 {
     public AnchorTarget lastTarget;
     public AnchorTarget pendingTarget;
     public AnchorTarget target;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import cn.lansalor.app.LansaLorApplication
 import java.io.File
 import java.io.IOException

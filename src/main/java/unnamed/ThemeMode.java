@@ -1,10 +1,9 @@
 package unnamed;
 
-/** The app palette as the profile's palette page holds it; a ThemeOption. */
+/** The app palette as the palette page holds it (a StatusName): whether only members may use it. */
 public interface ThemeMode {
-    ThemeMode amber = ThemeOption.amber;
-    SyncHelper Companion = ThemeOption.Companion;
+    ThemeMode amber = StatusName.amber;
+    SyncHelper Companion = new SyncHelper((byte) 0);
 
-    /** Whether only members may use it. */
     boolean isPaid();
 }

@@ -1,48 +1,53 @@
 package unnamed;
 
 /**
- * The app's colour palettes (界面配色, pref desktopTheme, default moss). The constant's name is
- * what is stored. Pro palettes can be chosen only with an active membership. Each has its label,
- * its swatch colour and the colour of the check drawn on the selected swatch (Compose colour longs).
+ * The reader's paper (背景, pref reader.epub.paper, default paper): the page background and text
+ * colours of paginated books. The constant's name is what is stored. Each has its label, its
+ * swatch colour, the colour of the check drawn on the selected swatch, and the page colours
+ * (Compose colour longs). No paper is reserved for members.
  */
-public enum ThemeOption implements StatusName, ThemeMode {
-    moss("苔绿", 0xFF5E7D4FL, 0xFFFFFFFFL, false),
-    ocean("海蓝", 0xFF2F6FA8L, 0xFFFFFFFFL, false),
-    slate("石墨", 0xFF4A4F57L, 0xFFFFFFFFL, false),
-    rose("玫瑰", 0xFFC0566FL, 0xFFFFFFFFL, true),
-    amber("琥珀", 0xFFE0A040L, 0xFF2A2118L, true);
+public enum ThemeOption {
+    paper("纸张", 0xFFF6F1E7L, 0xFF2B2A27L, 0xFFF6F1E7L, 0xFF2B2A27L, false),
+    white("白色", 0xFFFFFFFFL, 0xFF1F1F1FL, 0xFFFFFFFFL, 0xFF1F1F1FL, false),
+    green("护眼", 0xFFE3EDD9L, 0xFF24331FL, 0xFFE3EDD9L, 0xFF24331FL, false),
+    night("夜间", 0xFF1B1C1EL, 0xFFECECECL, 0xFF1B1C1EL, 0xFFC9C6BFL, false);
 
-    public static final EntryList ENTRIES = new EnumEntryList(values());
+    public static final EntryList ENTRIES = new Entries();
     public static final SyncHelper Companion = new SyncHelper((byte) 0);
 
     public final String label;
     public final long color;
     public final long checkColor;
+    public final long pageBackground;
+    public final long pageText;
     private final boolean pro;
 
-    ThemeOption(String label, long argb, long checkArgb, boolean pro) {
+    ThemeOption(String label, long swatchArgb, long checkArgb, long backgroundArgb, long textArgb, boolean pro) {
         this.label = label;
-        this.color = ComponentUtils.fromArgb(argb);
+        this.color = ComponentUtils.fromArgb(swatchArgb);
         this.checkColor = ComponentUtils.fromArgb(checkArgb);
+        this.pageBackground = ComponentUtils.fromArgb(backgroundArgb);
+        this.pageText = ComponentUtils.fromArgb(textArgb);
         this.pro = pro;
     }
 
+    /** Whether only members may choose it (no paper is, so far). */
     public boolean isPro() {
         return pro;
     }
 
-    @Override
-    public boolean isPaid() {
-        return pro;
-    }
+    /** The papers in declaration order, as a read-only list. */
+    private static final class Entries extends java.util.AbstractList implements EntryList {
+        private final ThemeOption[] all = values();
 
-    /** The palette stored under name, or moss for an unknown or missing name. */
-    public static ThemeOption named(String name) {
-        for (ThemeOption option : values()) {
-            if (option.name().equals(name)) {
-                return option;
-            }
+        @Override
+        public Object get(int index) {
+            return all[index];
         }
-        return moss;
+
+        @Override
+        public int size() {
+            return all.length;
+        }
     }
 }

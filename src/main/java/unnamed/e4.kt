@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * The message list request (R8-merged lambda; kind 2 is MessageRepository's fetch): GET `messages`
  * with the session's access token, at most 4 MiB, answered by a JSON object. Only status 200 counts;

@@ -344,7 +344,7 @@ public final class MainActivity extends BaseComponentActivity {
             // The intro is requested only if it was never shown and install permission is missing.
             // onResume clears it once permission is granted.
             if (!hasIntroShown && !ContextLookup.context().getPackageManager().canRequestPackageInstalls()) {
-                UpdateManager.installState.setValue(PermissionIntroReason.FirstLaunch);
+                UpdateManager.permissionPrompt.setValue(PermissionIntroReason.FirstLaunch);
             }
             ProcessOwner.instance.registry.addObserver(new UpdateLifecycleObserver());
         }
@@ -401,7 +401,7 @@ public final class MainActivity extends BaseComponentActivity {
     public final void onResume() {
         super.onResume();
         UpdateManager updateManager = UpdateManager.INSTANCE;
-        MutableState2 installState = UpdateManager.installState;
+        MutableState2 installState = UpdateManager.permissionPrompt;
         PermissionIntroReason state = (PermissionIntroReason) installState.getValue();
         // The permission result is checked on each resume. If it is granted, the state is cleared
         // and the intro is marked shown. A BeforeUpdate reason also starts the download. If it is

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** The page that reads one document (rendered by ReaderUi.ReaderScreen). */
+public final class ReaderDialog implements DialogState {
+    public final OpenBook readerState;
+
+    public ReaderDialog(OpenBook readerState) {
+        this.readerState = readerState;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ReaderDialog && Objects.equals(readerState, ((ReaderDialog) other).readerState);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(readerState);
+    }
+
+    @Override
+    public String toString() {
+        return "ReaderDialog(" + readerState + ")";
+    }
+}

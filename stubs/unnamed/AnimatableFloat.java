@@ -1,0 +1,7 @@
+// Stand-in for Compose animation-core's Animatable<Float> as the swipe controller's progress (renamed library code).
+package unnamed;
+
+/** AnimatableValue implements it; snapTo moves the progress at once (not suspending). */
+public interface AnimatableFloat {
+    Object snapTo(float value);
+}

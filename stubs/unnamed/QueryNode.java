@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's TextStringSimpleNode (renamed library code): a text node whose substitution cache can be dropped.
+package unnamed;
+
+public class QueryNode extends Modifier2 {
+    /** The text substitution (layout cache) in use, or null for the original text. */
+    public Object cache;
+}

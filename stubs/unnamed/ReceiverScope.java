@@ -1,0 +1,6 @@
+// Stand-in for the receiver scope of a composable content lambda (renamed library code): a BoxScope-like scope.
+package unnamed;
+
+/** A marker: the content reads nothing from it. */
+public interface ReceiverScope {
+}

@@ -1,0 +1,60 @@
+// Stand-in for Compose's SnapshotStateList (mutableStateListOf, renamed library code): a list whose reads are observed and whose changes recompose its readers.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+
+public final class TurnList extends AbstractList<Object> implements TurnQueue {
+    private final ArrayList<Object> items = new ArrayList<>();
+    // Every read touches this state and every change bumps it, so readers are invalidated.
+    private final ObservableState<Object> version = new ObservableState<>(0);
+
+    private void read() {
+        version.getValue();
+    }
+
+    private void changed() {
+        modCount++;
+        version.setValue(((Integer) version.getValue()) + 1);
+    }
+
+    @Override
+    public Object get(int index) {
+        read();
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        read();
+        return items.size();
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        items.add(index, element);
+        changed();
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        Object old = items.set(index, element);
+        changed();
+        return old;
+    }
+
+    @Override
+    public Object remove(int index) {
+        Object old = items.remove(index);
+        changed();
+        return old;
+    }
+
+    @Override
+    public void clear() {
+        if (!items.isEmpty()) {
+            items.clear();
+            changed();
+        }
+    }
+}

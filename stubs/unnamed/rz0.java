@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's LayoutModifierNode (renamed library code), obfuscated name: e = measure(scope, measurable, constraints).
+package unnamed;
+
+public interface rz0 {
+    ResponseInfo e(w81 scope, p81 measurable, long constraints);
+}
