@@ -1,9 +1,9 @@
-// Stand-in for Compose foundation's Selection.AnchorInfo (renamed): one end of a text selection.
+// Stand-in for Compose foundation's Selection.AnchorInfo (renamed): one end of a text selection. Not final: SelectionAnchor is the same under its Kotlin-side name.
 package unnamed;
 
 import java.util.Objects;
 
-public final class AnchorInfo {
+public class AnchorInfo {
     /** The text direction at the anchor (ResolvedTextDirection). */
     public final TextDirection direction;
     /** The character offset in the selectable's text. */

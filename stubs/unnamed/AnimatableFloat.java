@@ -2,6 +2,6 @@
 package unnamed;
 
 /** AnimatableValue implements it; snapTo moves the progress at once (not suspending). */
-public interface AnimatableFloat {
+public interface AnimatableFloat extends gn0 {
     Object snapTo(float value);
 }

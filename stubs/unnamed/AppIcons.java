@@ -21,7 +21,7 @@ public final class AppIcons {
     }
 
     /** A placeholder icon: a name, a colour, and a circle or a rounded square. */
-    public static final class Placeholder implements er0, VectorIcon, IconSource, ProgressState {
+    public static final class Placeholder implements er0, VectorIcon, IconSource, ProgressState, MaterialColor, IconVector {
         public final String name;
         public final long color;
         public final Object shape;

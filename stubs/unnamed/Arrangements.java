@@ -13,7 +13,7 @@ public final class Arrangements {
     }
 
     /** An arrangement known by its name (RowPolicies reads start/center/end/between from it). */
-    public static final class Named implements zj, VerticalArrangement {
+    public static final class Named implements zj, VerticalArrangement, HorizontalArrangement {
         public final String name;
 
         Named(String name) {

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ColumnPolicies {
-    /** The ColumnScope passed to column content lambdas. */
+    /** The ColumnScope passed to column content lambdas (the top-level unnamed.ColumnScope). */
     public static final Object COLUMN_SCOPE = new ColumnScope();
 
     private ColumnPolicies() {
@@ -11,8 +11,5 @@ public final class ColumnPolicies {
 
     public static RowPolicies.Linear columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new RowPolicies.Linear(false, arrangement, alignment);
-    }
-
-    static final class ColumnScope implements ItemScope {
     }
 }

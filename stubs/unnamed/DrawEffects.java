@@ -3,7 +3,7 @@ package unnamed;
 
 public final class DrawEffects {
     /** Paint the shape's interior (no stroke). */
-    public static final CommonUtils FILL = new Fill();
+    public static final CommonUtils FILL = FillStyle.INSTANCE;
 
     private DrawEffects() {
     }

@@ -11,7 +11,7 @@ import java.util.Map;
  * of the descriptor are skipped. Malformed JSON text and values of the wrong type throw
  * SerializerError, an IllegalArgumentException, which the callers catch as Exception.
  */
-public class JsonParser implements hk2, ValueSource, ValueReader, ElementEncoder {
+public class JsonParser implements hk2, ValueSource, ValueReader, ElementEncoder, JsonDecoderImpl {
     private final Object node;
     private final TypeDescriptor descriptor;
     private final int shape;

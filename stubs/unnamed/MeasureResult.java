@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's MeasureResult (renamed library code): the size a policy chose and how to place children.
 package unnamed;
 
-public interface MeasureResult {
+public interface MeasureResult extends ResponseInfo {
     int getWidth();
 
     int getHeight();

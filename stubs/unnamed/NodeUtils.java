@@ -16,6 +16,13 @@ public final class NodeUtils {
 
     /** The node's layout coordinates (its layout node, which is a kz0 in this tree). */
     public static kz0 requireLayout(Object node) {
+        if (node instanceof TextLayoutNode) {
+            TextLayoutNode textNode = (TextLayoutNode) node;
+            if (!textNode.attached || textNode.layoutNode == null) {
+                throw new IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+            }
+            return textNode.layoutNode;
+        }
         Modifier2 modifierNode = (Modifier2) node;
         if (!modifierNode.isAttached) {
             throw new IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");

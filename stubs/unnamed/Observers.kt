@@ -1,6 +1,8 @@
 // Stand-in for Compose's snapshotFlow { read() }.collect(collector) called with an explicit continuation (renamed holder).
 package unnamed
 
+import kotlin.jvm.functions.Function2
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

@@ -21,7 +21,7 @@ public final class RowPolicies {
         return new Linear(true, arrangement, alignment);
     }
 
-    static final class RowScope implements h62, ItemScope {
+    static final class RowScope extends ButtonRowScope {
     }
 
     /** Spacing between children, in dp, of an arrangement object (a SpacedArrangement or 0). */

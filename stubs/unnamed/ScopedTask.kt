@@ -1,6 +1,8 @@
 // Stand-in for several suspend lambdas R8 merged into one class (renamed library and app code): kind picks the body.
 package unnamed
 
+import kotlin.jvm.functions.Function2
+
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

@@ -2,6 +2,8 @@
 // mutableStateOf, rememberUpdatedState, coerceIn, requireLayoutNode, and the gesture loop (a suspend function, so Kotlin).
 package unnamed
 
+import kotlin.jvm.functions.Function2
+
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.isActive

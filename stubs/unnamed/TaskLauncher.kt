@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines' async (renamed library code): starts a block on a scope and hands back its Deferred as a t60.
 package unnamed
 
+import kotlin.jvm.functions.Function2
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope

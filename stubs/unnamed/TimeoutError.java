@@ -1,12 +1,17 @@
 // Stand-in for the app's network error (R8-named app class): a failed request with its kind (timeout, no host, ...) and a user-facing message.
 package unnamed;
 
-public final class TimeoutError extends ChainedException {
+public final class TimeoutError extends ChainedException implements NetworkException {
     public final ErrorKind kind;
 
     public TimeoutError(ErrorKind kind, Throwable cause) {
         super(messageFor(kind), cause);
         this.kind = kind;
+    }
+
+    @Override
+    public Object getKind() {
+        return kind;
     }
 
     private static String messageFor(ErrorKind kind) {

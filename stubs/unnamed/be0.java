@@ -7,10 +7,10 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public final class be0 extends AbstractMap implements Serializable, ReadOnlyCollection {
+public class be0 extends AbstractMap implements Serializable, ReadOnlyCollection {
     public static final be0 f = new be0();
 
-    private be0() {
+    be0() {
     }
 
     @Override

@@ -1,8 +1,11 @@
 // Stand-in for Material's SliderState (renamed library code, obfuscated name): its anchored-drag state c.
 package unnamed
 
-/** The slider's anchored draggable state; dragging settles at once (animations snap in this project). */
-class te2(@JvmField val c: Draggable) {
+/**
+ * The slider's anchored draggable state; dragging settles at once (animations snap in this project). Open:
+ * TransitionRunner is one too.
+ */
+open class te2(@JvmField val c: Draggable) {
     class Draggable(
         /** The anchors: the positions of the values, by value. */
         private val anchors: Map<Any?, Float>,

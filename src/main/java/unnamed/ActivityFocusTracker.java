@@ -34,9 +34,9 @@ public final class ActivityFocusTracker implements Application.ActivityLifecycle
          activity.getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(listener);
       }
 
-      SyncManager syncManager = SyncManager.instance;
+      SyncManager2 syncManager = SyncManager2.INSTANCE;
       // Every pause schedules a change sync, including pauses where no listener was registered.
-      SyncManager.scheduleChangeSync();
+      SyncManager2.scheduleChangeSync();
    }
 
    @Override

@@ -22,7 +22,7 @@ class ApkDownloader {
         }
 
     @Throws(IOException::class, UpdateDownloadException::class)
-    private suspend fun downloadApkInternal(ui: UpdateInfo, file: File, onProgress: (Long, Long) -> Unit): Boolean {
+    suspend fun downloadApkInternal(ui: UpdateInfo, file: File, onProgress: (Long, Long) -> Unit): Boolean {
         var downloaded = file.length()
         if (downloaded == ui.size) return true
 

@@ -64,6 +64,11 @@ public final class AppSetting implements PrefDelegate, PreferenceHolder {
         update(value);
     }
 
+    /** The Kotlin writers' name for setValue. */
+    public void write(KProperty property, Object value) {
+        update(value);
+    }
+
     public void setValue(PropertyRef property, Object value) {
         update(value);
     }

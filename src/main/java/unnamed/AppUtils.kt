@@ -25,6 +25,15 @@ abstract class AppUtils {
         const val CODE_10 = 10
         const val CODE_12 = 12
 
+        /** Intrinsics.areEqual: null-safe equals (the generated serializers' default checks, JoinedKey.equals). */
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+        /** Modifier.shadow$default: the elevation shadow of the Compose UI stand-in, masked defaults as ShadowUtils reads them. */
+        @JvmStatic
+        fun shadow(modifier: Modifier, elevation: Float, shape: Any?, ambientColor: Long, spotColor: Long, mask: Int): Modifier2 =
+            ShadowUtils.shadow(modifier, elevation, shape, ambientColor, spotColor, mask)
+
         /**
          * This is true only when node.m is set and either the linked node or its m is null, or
          * node.L.b holds.

@@ -65,7 +65,7 @@ public final class AppValueProvider implements Callback
                 case 28: {
                     // The BookSource gets a provider of kind 29. That kind has no case, so it
                     // reaches the default branch and opens the bundled epub on each call.
-                    return new LibrarySyncManager(CollectionsKt.listOf(new BookSource(new AppValueProvider((byte)29))), new ReaderMode((byte)21), new BoundMethodReference(1, LibrarySyncManager.PDF_VALIDATOR, PdfValidator.class, "validatePdf", "validatePdf(Ljava/io/File;)V", 0, (byte)2), LansaLorApplication.appScope);
+                    return new LibrarySyncManager(CollectionsKt.listOf(new BookSource(new AppValueProvider((byte)29))), new ReaderMode((byte)21), new BoundMethodReference(1, new PdfValidator(), PdfValidator.class, "validatePdf", "validatePdf(Ljava/io/File;)V", 0, (byte)2), LansaLorApplication.appScope);
                 }
                 case 27: {
                     final SyncManager2 manager = SyncManager2.INSTANCE;

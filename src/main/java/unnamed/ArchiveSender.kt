@@ -2,9 +2,14 @@ package unnamed
 
 class ArchiveSender(
     private val sourceName: String,
-    private val payload: ByteArray,
+    private val payload: ByteArray?,
     private val mode: Byte
-) {
+) : suspend (String) -> Any? {
+
+    /** SyncManager's form: (path, body or null, unused, mode); run by executeWithSession with the access token. */
+    constructor(sourceName: String, payload: ByteArray?, unused: Any?, mode: Int) : this(sourceName, payload, mode.toByte())
+
+    override suspend fun invoke(token: String): Any? = send(token)
 
     suspend fun send(target: String): Any? {
         return when (mode) {

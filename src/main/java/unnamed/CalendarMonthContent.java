@@ -197,7 +197,7 @@ public final class CalendarMonthContent implements ComposableFunction {
 					composer.j0(functionreference1);
 					obj1 = functionreference1;
 				}
-				Modifier2 modifier8 = ReaderUi.shadowedBackground(CloseUtils.withBackground(SizeModifiers.width(ReaderUi.withOnClick(modifier7, (FileCallback) obj1), f3.value), themecolors1.accentColor(), Corners.rounded(10.0f)), 0.5f, themecolors1.backgroundColor, Corners.rounded(10.0f));
+				Modifier2 modifier8 = ReaderUi.withBorder(CloseUtils.withBackground(SizeModifiers.width(ReaderUi.offsetBy(modifier7, (FileCallback) obj1), f3.value), themecolors1.accentColor(), Corners.rounded(10.0f)), 0.5f, themecolors1.backgroundColor, Corners.rounded(10.0f));
 				dq2.b(s, ComponentUtils.symmetricPadding(modifier8, 0.0f, 12.0f, 1), textColor, fontSize, colordefaults, null, 0L, new on2(3), 0L, 0, false, 1, 0, null, null, composer, 1572864, 0x6000, 0x3bba8);
 				composer.p(false);
 			} else {

@@ -29,7 +29,7 @@ public final class ClickHandler implements ValueCallback {
             case 6:
                 // The prompt is asked only once, whatever the answer.
                 UpdateManager.INSTANCE.getPrefs().edit().putBoolean("update.notificationsAsked", true).apply();
-                UpdateManager.INSTANCE.getNotificationPromptNeeded().setValue(Boolean.FALSE);
+                UpdateManager.notificationPromptNeeded.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 15: {
                 MutableState open = state;

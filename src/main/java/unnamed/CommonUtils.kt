@@ -18,6 +18,9 @@ import java.security.MessageDigest
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 
 abstract class CommonUtils {
     open fun alignmentLinePosition(item: PlacedItem): Int? = null
@@ -51,10 +54,10 @@ abstract class CommonUtils {
          * Only ReportedException messages reach the user. Other exceptions, or a null message, get
          * the fixed fallback text.
          */
-        fun getErrorMessage(e: Throwable): String =
+        @JvmStatic fun getErrorMessage(e: Throwable): String =
             (e as? ReportedException)?.message ?: "操作未完成，请稍后重试。"
 
-        fun getInteropView(node: UiNode): View? {
+        @JvmStatic fun getInteropView(node: UiNode): View? {
             val holder = StateHelpers.requireLayoutNode(node.node).interopHolder
             val interopView = holder?.interopView
             if (interopView != null) {
@@ -64,18 +67,18 @@ abstract class CommonUtils {
             return null
         }
 
-        fun extractFailure(e: Throwable): FailureDetail? = (e as? WrappedFailure)?.failure
+        @JvmStatic fun extractFailure(e: Throwable): FailureDetail? = (e as? WrappedFailure)?.failure
 
         /**
          * Locale.ROOT keeps the result independent of the device locale.
          */
-        fun uuidToLowerString(uuid: UUID): String = uuid.toString().lowercase(Locale.ROOT)
+        @JvmStatic fun uuidToLowerString(uuid: UUID): String = uuid.toString().lowercase(Locale.ROOT)
 
         /**
          * Produces two lowercase hex digits per byte with no separator. Negative bytes format as
          * their unsigned value, so -1 gives "ff". A 32-byte SHA-256 digest becomes 64 chars.
          */
-        fun toHexString(bytes: ByteArray): String {
+        @JvmStatic fun toHexString(bytes: ByteArray): String {
             val builder = StringBuilder()
             bytes.forEachIndexed { index, byte -> if (index > 0) builder.append("") ; builder.append(String.format("%02x", byte)) }
             return builder.toString()
@@ -87,7 +90,7 @@ abstract class CommonUtils {
         fun infinityFor(duration: Long): Long = if (duration < 0L) DurationMath.negativeInfinite else DurationMath.positiveInfinite
 
         // Checks whether a zip file is complete and contains the marker entry.
-        fun detectZipStatus(file: File): ZipState {
+        @JvmStatic fun detectZipStatus(file: File): ZipState {
             // Returns Other when the file is too short, lacks a leading local header, or lists no
             // central entry named by the marker. Returns CutShort when no end record is found in
             // the tail. Returns Whole when the marker entry is listed or the end record uses Zip64
@@ -165,7 +168,7 @@ abstract class CommonUtils {
          * instance. Without an interceptor, the continuation itself is cached. Other continuation
          * types pass through unchanged.
          */
-        fun cachedOrWrap(f: Cont): Cont {
+        @JvmStatic fun cachedOrWrap(f: Cont): Cont {
             val impl = f as? ContImpl ?: return f
             val cached = impl.interceptedCache
             if (cached != null) {
@@ -180,7 +183,7 @@ abstract class CommonUtils {
         /**
          * Checks the local header signature (0x04034B50 read little-endian) byte by byte.
          */
-        fun isZipLocalHeader(bytes: ByteArray): Boolean = bytes.size >= 4 && bytes[0] == 80.toByte() && bytes[1] == 75.toByte() && bytes[2] == 3.toByte() && bytes[3] == 4.toByte()
+        @JvmStatic fun isZipLocalHeader(bytes: ByteArray): Boolean = bytes.size >= 4 && bytes[0] == 80.toByte() && bytes[1] == 75.toByte() && bytes[2] == 3.toByte() && bytes[3] == 4.toByte()
 
         /**
          * Compares bytes exactly against the marker name, failing early on a length mismatch. The
@@ -345,10 +348,10 @@ abstract class CommonUtils {
             return if (v.size != 4) ColorValues.unspecified else GraphicsHelpers.colorFromComponents((v[0] / 255.0).toFloat(), (v[1] / 255.0).toFloat(), (v[2] / 255.0).toFloat(), v[3].toFloat(), ColorSpaceSet.srgb)
         }
 
-        fun addOverlay(modifier: UiModifier, source: OverlaySource): UiModifier = modifier.then(OverlayElement(source))
+        @JvmStatic fun addOverlay(modifier: UiModifier, source: OverlaySource): UiModifier = modifier.then(OverlayElement(source))
 
         // Rebuilds the central directory of a zip whose tail is missing, if it holds the marker entry.
-        fun repairZipFile(file: File): ByteArray? {
+        @JvmStatic fun repairZipFile(file: File): ByteArray? {
             // Files over 30 MiB are not loaded into memory, and the result is null.
             if (file.length() > 31457280L) return null
             val data = runCatching { file.readBytes() }.getOrNull() ?: return null
@@ -543,7 +546,7 @@ abstract class CommonUtils {
          * Reads in 1 MiB chunks until end of stream. The stream is left open for the caller to
          * close.
          */
-        fun sha256Stream(inputStream: InputStream): String {
+        @JvmStatic fun sha256Stream(inputStream: InputStream): String {
             val digest = MessageDigest.getInstance("SHA-256")
             val temporaryBuffer = ByteArray(1048576)
             while (true) {
@@ -552,11 +555,29 @@ abstract class CommonUtils {
             }
         }
 
-        fun sha256Bytes(bytes: ByteArray): String = toHexString(MessageDigest.getInstance("SHA-256").digest(bytes))
+        /** Continuation.intercepted() of the real coroutine world (PointerInputNode.awaitPointerEvent). */
+        @JvmStatic fun <T> intercepted(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
 
-        fun readConfigFile(file: File): SavedConfig? = runCatching { if (file.exists() && file.length() <= 4096L) JsonFormats.default.decode(SavedConfig.serializer(), file.readText()) as SavedConfig else null }.getOrNull()?.takeIf { it.isValid() }
+        /** Starts nothing: the coroutine of block with receiver, suspended at its start (resume runs it). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun createCoroutineUnintercepted(receiver: Any?, completion: Continuation<Any?>, block: SuspendFunction2): Continuation<Unit> =
+            (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
 
-        fun RenderComposable(spec: HostSpec, content: ComposableContent, composer: UiComposer, changed: Int) {
+        /** R8-outlined data-class steps (CloudOperation's hashCode and toString). */
+        @JvmStatic fun hashLong(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
+
+        @JvmStatic fun newBuilder(prefix: String, first: Any?, second: String, third: Any?, fourth: String): StringBuilder =
+            StringBuilders.startBuilder(prefix, first, second, third, fourth)
+
+        @JvmStatic fun appendFields(builder: StringBuilder, first: Any?, second: String, third: Any?, fourth: String) {
+            ComposeHelpers.appendFields(builder, first, second, third, fourth)
+        }
+
+        @JvmStatic fun sha256Bytes(bytes: ByteArray): String = toHexString(MessageDigest.getInstance("SHA-256").digest(bytes))
+
+        @JvmStatic fun readConfigFile(file: File): ReaderReadingPosition? = runCatching { if (file.exists() && file.length() <= 4096L) JsonFormats.default.decode(ReaderReadingPosition.Companion.serializer(), file.readText()) as ReaderReadingPosition else null }.getOrNull()?.takeIf { it.isValid() }
+
+        @JvmStatic fun RenderComposable(spec: HostSpec, content: ComposableContent, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-954926513)
             // Each parameter owns three bits, starting at bit 1: 4 means changed and 2 means
             // unchanged. The body is skipped only when bit 0 (force) is clear and every slot reads
@@ -972,7 +993,7 @@ abstract class CommonUtils {
             }
         }
 
-        fun SpacerComposable(composer: UiComposer, modifier: UiModifier) {
+        @JvmStatic fun SpacerComposable(composer: UiComposer, modifier: UiModifier) {
             val policy = LeafPolicies.empty
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val materialized = UiHelpers.materialize(composer, modifier)
@@ -1145,7 +1166,7 @@ abstract class CommonUtils {
             return BoundsRect(minX, minY, maxX, maxY)
         }
 
-        fun buildStructureDescriptor(s: String, x: DescriptorKind, descriptors: Array<Descriptor>): StructureDescriptor? {
+        @JvmStatic fun buildStructureDescriptor(s: String, x: DescriptorKind, descriptors: Array<Descriptor>): StructureDescriptor? {
             if (!s.isBlank()) {
                 // CLASS kind has its own builder and is rejected here.
                 if (x != StructureKinds.classKind) {
@@ -1287,7 +1308,7 @@ abstract class CommonUtils {
             return if (descriptor.isInline()) unwrapInlineDescriptor(descriptor.elementAt(0), module) else descriptor
         }
 
-        fun combineFlows(f1: Cont, f2: Cont, ll: Callback2): Cont {
+        @JvmStatic fun combineFlows(f1: Cont, f2: Cont, ll: Callback2): Cont {
             if (ll is ContBase) {
                 return ll.create(f2, f1)
             }

@@ -145,7 +145,7 @@ public final class ComposableSlot implements ComposableFunction {
                     // slot.
                     int paddingId = MessageRepository.countVisibleMessages();
                     qaLabel = ModifierBase.INSTANCE;
-                    NotificationBadgeKt.NotificationBadge(paddingId, 0, composer3, ReaderUi.withOffsetScale(itemScope.align(qaLabel, LayoutKeys.BADGE_ALIGNMENT), 26.0F, 7.0F));
+                    NotificationBadgeKt.NotificationBadge(paddingId, 0, composer3, ReaderUi.withOffset(itemScope.align(qaLabel, LayoutKeys.BADGE_ALIGNMENT), 26.0F, 7.0F));
                 } else {
                     composer3.U();
                 }

@@ -61,6 +61,6 @@ public abstract class ComposeDefaults {
      */
     public static Modifier2 styledBackground(Modifier2 modifier2, ThemeColors themeColors) {
         RoundedShape shape = ShapeFactory.rounded(themeColors.cornerRadius);
-        return ReaderUi.shadowedBackground(CloseUtils.background(modifier2, themeColors.background, shape), 0.5f, themeColors.borderColor, shape);
+        return ReaderUi.withBorder(CloseUtils.background(modifier2, themeColors.background, shape), 0.5f, themeColors.borderColor, shape);
     }
 }

@@ -36,7 +36,7 @@ implements Callback {
             }
             default: {
                 ToolbarMode value = (ToolbarMode)this.state.getValue();
-                SessionInfo session = SessionManager2.currentSession();
+                Account session = SessionManager2.getSessionState();
                 // A missing session and a missing membership both count as not a member.
                 boolean member = false;
                 if (session != null) {
@@ -53,7 +53,7 @@ implements Callback {
                     String name = ((ToolbarMode)this.state.getValue()).name();
                     // The enum constant name is what gets stored, so renaming a ToolbarMode
                     // constant changes the saved value.
-                    AppSettings.overlayToolbar.setValue(AppSettings.properties[0], name);
+                    AppSettings.desktopTheme.setValue(AppSettings.properties[0], name);
                     this.callback.invoke();
                 }
                 return Unit.INSTANCE;

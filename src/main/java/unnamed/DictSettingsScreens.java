@@ -1578,7 +1578,7 @@ public abstract class DictSettingsScreens {
         }
         // Callers must use the returned modifier rather than the one they passed in, or the
         // positioning callback is lost.
-        Modifier tracked = ReaderUi.onPositioned(modifier, (FileCallback) positionCallback);
+        Modifier tracked = ReaderUi.withCallbackElement(modifier, (FileCallback) positionCallback);
         composer.end(false);
         return tracked;
     }

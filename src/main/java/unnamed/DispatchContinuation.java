@@ -39,7 +39,7 @@ public final class DispatchContinuation implements FileCallback  {
      */
     public DispatchContinuation(ThemeColors colors, FileCallback callback, UUID id) {
         opcode = 23;
-        VocabularyState state = VocabularyStore.state;
+        VocabularyState state = VocabularyState.INSTANCE;
         this.captured2 = callback;
         this.captured3 = colors;
         this.captured1 = id;
@@ -868,7 +868,7 @@ public final class DispatchContinuation implements FileCallback  {
                     return unitValue;
                 }
                 case 23: {
-                    VocabularyState state = VocabularyStore.state;
+                    VocabularyState state = VocabularyState.INSTANCE;
                     FileCallback callback3 = (FileCallback) this.captured2;
                     ThemeColors themeColors = (ThemeColors) this.captured3;
                     UUID id = (UUID) this.captured1;

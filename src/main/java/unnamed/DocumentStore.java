@@ -225,13 +225,13 @@ public final class DocumentStore {
                                                             // read of 3 bytes adds only min(3, 4 - 2) = 2. The
                                                             // check then runs once exactly four bytes are
                                                             // present; an EPUB shorter than four bytes skips it
-                                                            // and is left to inspectArchive.
+                                                            // and is left to detectZipStatus.
                                                             byte[] chunk = Arrays.copyOf(buffer, Math.min(read, 4 - header.length));
                                                             int length = header.length;
                                                             int length1 = chunk.length;
                                                             header = Arrays.copyOf(header, length + length1);
                                                             System.arraycopy(chunk, 0, header, length, length1);
-                                                            if (header.length == 4 && !CommonUtils.hasZipSignature(header)) {
+                                                            if (header.length == 4 && !CommonUtils.isZipLocalHeader(header)) {
                                                                 throw ImportError.INVALID_EPUB;
                                                             }
                                                         }
@@ -296,7 +296,7 @@ public final class DocumentStore {
                                                         // inspect as Whole, ordinal 2 rejects the file as
                                                         // INVALID_EPUB, and any other ordinal raises
                                                         // UnmatchedBranchException.
-                                                        int ordinal = CommonUtils.inspectArchive(tempFile).ordinal();
+                                                        int ordinal = CommonUtils.detectZipStatus(tempFile).ordinal();
                                                         if (ordinal != 0) {
                                                             if (ordinal != 1) {
                                                                 if (ordinal != 2) {
@@ -304,18 +304,18 @@ public final class DocumentStore {
                                                                 }
                                                                 throw ImportError.INVALID_EPUB;
                                                             }
-                                                            byte[] repaired = CommonUtils.repairArchive(tempFile);
+                                                            byte[] repaired = CommonUtils.repairZipFile(tempFile);
                                                             if (repaired == null) {
                                                                 throw ImportError.EPUB_REPAIR_FAILED;
                                                             }
                                                             ComposeHelpers2.writeBytes(tempFile, repaired);
-                                                            if ((CommonUtils.inspectArchive(tempFile) == ArchiveState.Whole ? 1 : 0) == 0) {
+                                                            if ((CommonUtils.detectZipStatus(tempFile) == ZipState.Whole ? 1 : 0) == 0) {
                                                                 throw ImportError.EPUB_REPAIR_FAILED;
                                                             }
                                                             // The result then reports the repaired length, not
                                                             // the number of bytes read from the source.
                                                             copied = (long) repaired.length;
-                                                            contentHash = CommonUtils.hashHex(repaired);
+                                                            contentHash = CommonUtils.sha256Bytes(repaired);
                                                         }
                                                     } else {
                                                         contentHash = null;
@@ -585,7 +585,7 @@ public final class DocumentStore {
                 try {
                     // Copies in 8192-byte chunks; on failure the output is closed with the error
                     // attached, and the source is closed afterwards.
-                    ReaderUi.copyTo(input, output, 8192);
+                    ReaderUi.copyStream(input, output, 8192);
                     output.getFD().sync();
                 } catch (Throwable t) {
                     try {
@@ -650,7 +650,7 @@ public final class DocumentStore {
         for (ReaderDocument document : (List<ReaderDocument>) documents) {
             File file = this.fileFor(document);
             File positionFile = new File(file.getParentFile(), file.getName() + ".reading-position.json");
-            ReaderReadingPosition position = CommonUtils.readReadingPosition(positionFile);
+            ReaderReadingPosition position = CommonUtils.readConfigFile(positionFile);
             QueryParam param = null;
             if (position != null) {
                 UUID id = document.documentId;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The reader failed; message is what the screen shows. */
-public final class ErrorState implements UiState {
+public class ErrorState implements UiState {
     public final String message;
 
     public ErrorState(String message) {

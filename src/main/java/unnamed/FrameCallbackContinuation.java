@@ -65,7 +65,7 @@ public final class FrameCallbackContinuation extends SuspendLambdaBase implement
             case 0: {
                 // A failed resumption value is rethrown here, before any body runs.
                 ResultUtils.throwOnFailure(object);
-                MessageRepository repository = MessageRepository.instance;
+                MessageRepository repository = MessageRepository.INSTANCE;
                 // Publishes a fixed error message saying the read state was not saved.
                 MessageRepository.errorMessage.setValue("消息的已读状态暂未保存，请稍后重试。");
                 return unit;

@@ -12,33 +12,36 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * top-level screen shows, the navigator of pages above it, a URI shared to the app, the
  * document-picker request, the settings overlay and the one-shot events screens post.
  */
-public final class MainViewModel {
+public final class MainViewModel extends ReviewViewModel implements AppController {
     /** The composition local the root provides this model under; unprovided it fails with "AppModel missing". */
     public static final LocalProvider LOCAL = new LocalProvider(new ProvidedValueFactory((byte) 23));
 
-    /** The top-level screen, a ReaderMode (Screen.Reader, Screen.Review or Screen.Words). */
-    public final ObservableState<Object> screen = new ObservableState<>(Screen.Reader);
-    public final Navigator navigator = new Navigator();
     /** A document URI shared to or opened with the app, until its import takes it. */
     public final ObservableState<Object> sharedUri = new ObservableState<>(null);
     /** Set when a screen asks for the document picker. */
     public final ObservableState<Object> pickerRequested = new ObservableState<>(Boolean.FALSE);
-    /** The settings overlay and its pages. */
-    public final SettingsState settings = new SettingsState();
-    /** The review screen's state (null until a review session is loaded). */
-    public final ObservableState<Object> reviewState = new ObservableState<>(null);
-    /** True while the root loads something that blocks the screen. */
-    public final ObservableState<Object> loadingFlag = new ObservableState<>(Boolean.FALSE);
     /** One-shot events for the screens (open a document, show a message). */
     public final EventBus events = new EventBus();
     public final EventBus bus = events;
 
-    public ReaderMode currentMode() {
-        return (ReaderMode) screen.getValue();
+    /** The screen, overlay, review and loading states and the navigator live in ReviewViewModel and AppModel. */
+    public MainViewModel() {
+        super(new Navigator());
     }
 
-    public void setScreen(ReaderMode mode) {
-        screen.setValue(mode);
+    @Override
+    public EventBus getEvents() {
+        return events;
+    }
+
+    @Override
+    public ObservableState<Object> getPickerRequested() {
+        return pickerRequested;
+    }
+
+    @Override
+    public ObservableState<Object> getSharedUri() {
+        return sharedUri;
     }
 
     /** The pages opened above the top-level screen, newest last. Reads are observed by the composer. */

@@ -213,9 +213,9 @@ public final class MembershipAboutContent implements ml0 {
                // 查看我的账号
                SessionManager2 sessionManager = SessionManager2.INSTANCE;
                // AccountEffect receives the account before it is read again. The row below renders
-               // from a second call to getCurrentAccount, not from the value passed here.
-               SettingsRows.AccountEffect(SessionManager2.getCurrentAccount(), composer, 0);
-               Account account = SessionManager2.getCurrentAccount();
+               // from a second call to getSessionState, not from the value passed here.
+               SettingsRows.AccountEffect(SessionManager2.getSessionState(), composer, 0);
+               Account account = SessionManager2.getSessionState();
 
                // Both branches open a group with its own key and close it. This keeps the slot
                // layout consistent whether or not an account is present. The null branch emits

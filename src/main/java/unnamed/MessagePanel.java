@@ -34,7 +34,7 @@ public final class MessagePanel implements ComposableFunction {
     public MessagePanel(ThemeColors colorScheme, CloudService navigator, SettingsState viewModel) {
         super();
         this.caseId = 2;
-        MessageRepository repository = MessageRepository.instance;
+        MessageRepository repository = MessageRepository.INSTANCE;
         this.colorScheme = colorScheme;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -170,7 +170,7 @@ public final class MessagePanel implements ComposableFunction {
                 NodeSetter setKeyHash = LayoutKeys.setKeyHash;
                 NodeSetter setLocals = LayoutKeys.setLocals;
                 NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
-                MessageRepository repository = MessageRepository.instance;
+                MessageRepository repository = MessageRepository.INSTANCE;
                 ThemeColors colors = (ThemeColors) captured1;
                 CloudService navigator = (CloudService) captured2;
                 SettingsState viewModel = (SettingsState) captured3;
@@ -179,7 +179,7 @@ public final class MessagePanel implements ComposableFunction {
                 int $changed = (Integer) p3;
                 scope.getClass();
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    SessionManager2 sessionManager = SessionManager2.instance;
+                    SessionManager2 sessionManager = SessionManager2.INSTANCE;
                     // Signed-out users see only the login hint. Nothing below is emitted,
                     // including the error card and the message list.
                     if (!SessionManager2.isLoggedIn()) {
@@ -191,7 +191,7 @@ public final class MessagePanel implements ComposableFunction {
                         // signed-out branch.
                         $composer.startReplaceGroup(-543558057);
                         $composer.end(false);
-                        ObservableValue errorState = MessageRepository.errorState;
+                        ObservableValue errorState = MessageRepository.errorMessage;
                         // The error is read once here; the retry card appears only when it is
                         // non-null.
                         String errorMsg = (String) errorState.getValue();
@@ -223,7 +223,7 @@ public final class MessagePanel implements ComposableFunction {
                             long bodySize = ColorValues.body;
                             long accent = colors.accent;
                             // Retry is disabled while a load is in progress.
-                            boolean enabled = !(Boolean) MessageRepository.loadingState.getValue();
+                            boolean enabled = !(Boolean) MessageRepository.isLoading.getValue();
                             boolean navigatorChanged = $composer.changedInstance(navigator);
                             Object onRetry = $composer.rememberedValue();
                             // Rebuilt when the navigator instance changes, so the handler never
@@ -241,7 +241,7 @@ public final class MessagePanel implements ComposableFunction {
                         }
                         // The spinner appears only while loading with no messages. Loading with
                         // messages already present falls through to the normal list.
-                        if ((Boolean) MessageRepository.loadingState.getValue() && MessageRepository.messages().isEmpty()) {
+                        if ((Boolean) MessageRepository.isLoading.getValue() && MessageRepository.getMessages().isEmpty()) {
                             $composer.startReplaceGroup(-542936941);
                             UiModifier paddedModifier = ComponentUtils.paddingMasked(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 0.0F, 60.0F, 0.0F, 0.0F, 13);
                             BoxPolicy policy = AlignmentFactory.boxPolicy(LayoutKeys.center, false);
@@ -266,7 +266,7 @@ public final class MessagePanel implements ComposableFunction {
                             // The empty hint needs both an empty list and no error, so it never
                             // shows below the error card. errorState is read again here rather
                             // than reusing errorMsg.
-                            if (MessageRepository.messages().isEmpty() && (String) errorState.getValue() == null) {
+                            if (MessageRepository.getMessages().isEmpty() && (String) errorState.getValue() == null) {
                                 $composer.startReplaceGroup(2060702879);
                                 MessageScreenKt.emptyHint("暂时没有消息", $composer, 6);
                             } else {
@@ -277,7 +277,7 @@ public final class MessagePanel implements ComposableFunction {
                         // Messages are emitted even while loading; an empty list emits nothing.
                         // Items match slots by position, so a message that moves compares as
                         // changed and gets a new open handler.
-                        for (MessageItem message : (List<MessageItem>) MessageRepository.messages()) {
+                        for (MessageItem message : (List<MessageItem>) (List) MessageRepository.getMessages()) {
                             UiModifier rowBase = CardStyles.cardBackground(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), colors);
                             // The non-short-circuit | makes both change checks run, so each keeps
                             // its own slot on every pass.
@@ -321,7 +321,7 @@ public final class MessagePanel implements ComposableFunction {
                             NodeUpdates.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
                             NodeTypes.update(setModifier, $composer, rowMaterialized);
                             // Unread messages get a small dot in front of the title.
-                            if (!MessageRepository.readIds().contains(message.id)) {
+                            if (!MessageRepository.getHiddenIdsSet().contains(message.id)) {
                                 $composer.startReplaceGroup(944929733);
                                 AlignmentFactory.box(Empty.background(SizeModifiers.size(modifierBase, 6.0F), BrandColors.unread, ShapeFactory.circle), $composer, 0);
                             } else {
@@ -435,7 +435,7 @@ public final class MessagePanel implements ComposableFunction {
                         }
                         // Back presses go to onDismiss; the handler is rebuilt only when onDismiss
                         // changes.
-                        ReaderUi.backHandler(false, (Action) onBack, $composer, 0, 1);
+                        ReaderUi.BackEventHandler(false, (Action) onBack, $composer, 0, 1);
                         RoundedShape shape = ShapeFactory.roundedPercent(12);
                         UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         ArgbColor[] gradientColors = new ArgbColor[2];
@@ -453,7 +453,7 @@ public final class MessagePanel implements ComposableFunction {
                         int endY = Float.floatToRawIntBits(Float.POSITIVE_INFINITY);
                         // Y is masked to 32 bits before the OR so its sign bit cannot spread over
                         // X in the high half.
-                        UiModifier cardModifier = ReaderUi.border(Empty.brushBackground(fullWidth,
+                        UiModifier cardModifier = ReaderUi.withBorder(Empty.brushBackground(fullWidth,
                                 new GradientBrush(gradientList, null, startY & 0xffffffffL | startX << 32,
                                 endY & 0xffffffffL | endX << 32), shape), 0.5F, border, shape);
                         Object consumeClick = $composer.rememberedValue();
@@ -461,7 +461,7 @@ public final class MessagePanel implements ComposableFunction {
                             consumeClick = new NoOpLambda((byte) 9);
                             $composer.updateRememberedValue(consumeClick);
                         }
-                        UiModifier dialogModifier = ComponentUtils.paddingXY(ReaderUi.insetsPadding(ReaderUi.barsPadding(Empty.clickable(3, (Action) consumeClick, cardModifier, false))), 18.0F, 10.0F);
+                        UiModifier dialogModifier = ComponentUtils.paddingXY(ReaderUi.withSecondarySpec(ReaderUi.withPrimarySpec(Empty.clickable(3, (Action) consumeClick, cardModifier, false))), 18.0F, 10.0F);
                         ColumnPolicy columnPolicy = LayoutFactories.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangeLambda((byte) 1)), LayoutKeys.start, $composer, 6);
                         int keyHash = Long.hashCode($composer.compoundKeyHash);
                         CompositionLocals locals = $composer.currentLocals();
@@ -533,7 +533,7 @@ public final class MessagePanel implements ComposableFunction {
                         TextComponents.text(description, null, colors.textSecondary, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
                                 262122);
                         EditValue currentValue = (EditValue) valueState.getValue();
-                        UiModifier inputModifier = ComponentUtils.paddingXY(ReaderUi.border(Empty.background(FocusModifiers.withFocus(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), focusHandle), ArgbColor.withAlpha(1.0F, colors.inputBackground), ShapeFactory.rounded(12.0F)),
+                        UiModifier inputModifier = ComponentUtils.paddingXY(ReaderUi.withBorder(Empty.background(FocusModifiers.withFocus(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), focusHandle), ArgbColor.withAlpha(1.0F, colors.inputBackground), ShapeFactory.rounded(12.0F)),
                                 0.5F, border, ShapeFactory.rounded(12.0F)), 14.0F, 13.0F);
                         long bodySize = ColorValues.body;
                         long inputColor = colors.textPrimary;

@@ -8,23 +8,23 @@ import java.util.concurrent.CancellationException
 object MessageRepository {
 
     val messagesState: jl1 = r20.N(emptyList<m4>())
-    val hiddenIds: jl1 = r20.N(emptySet<String>())
+    @JvmField val hiddenIds: jl1 = r20.N(emptySet<String>())
 
-    val isLoading: jl1 = r20.N(false)
-    val errorMessage: jl1 = r20.N<String?>(null)
+    @JvmField val isLoading: jl1 = r20.N(false)
+    @JvmField val errorMessage: jl1 = r20.N<String?>(null)
     val lock = q2()
     val scope: f40 = x50.h.x(1)
 
-    val messages: List<m4>
+    @JvmStatic val messages: List<m4>
         get() = messagesState.value as List<m4>
 
     // Set of hidden message ids
-    val hiddenIdsSet: Set<String>
+    @JvmStatic val hiddenIdsSet: Set<String>
         get() = hiddenIds.value as Set<String>
 
     var lastFetchTime: Long = 0L
 
-    var sessionId: String = ""
+    @JvmField var sessionId: String = ""
 
     var accountKey: String? = null
 
@@ -61,7 +61,7 @@ object MessageRepository {
     }
 
     // Stats
-    fun countVisibleMessages(): Int {
+    @JvmStatic fun countVisibleMessages(): Int {
         return messages.count { !hiddenIdsSet.contains(it.a) }
     }
 
@@ -112,7 +112,7 @@ object MessageRepository {
     }
 
     // ==== Store persistence ====
-    fun saveStore() {
+    @JvmStatic fun saveStore() {
         val file = getStoreFile() ?: return
         // Cap hiddenIds to prevent unbounded growth
         if (hiddenIdsSet.size > 10000) {

@@ -1,24 +1,27 @@
 package unnamed;
 
 /**
- * The reader's spacing steps (行间距 and 页面边距): each has its label and the line height it stands
- * for. The constant's name is what the page-spacing preference stores (default medium); line
+ * The reader's spacing steps (行间距 and 页面边距): each has its label, the line height it stands
+ * for and the page margin. The constant's name is what the page-spacing preference stores (default medium); line
  * spacing is stored as the value and shown as the closest step.
  */
 public enum PageMode {
-    compact("紧凑", 1.5),
-    medium("适中", 1.8),
-    loose("宽松", 2.1);
+    compact("紧凑", 1.5, 14),
+    medium("适中", 1.8, 22),
+    loose("宽松", 2.1, 30);
 
     public static final EntryList ENTRIES = new Entries();
     public static final Lookup Companion = new Lookup();
 
     public final String label;
     public final double value;
+    /** The page margin this step stands for when it is the page spacing (pageInset sent to the page, in CSS px). */
+    public final int insetValue;
 
-    PageMode(String label, double value) {
+    PageMode(String label, double value, int insetValue) {
         this.label = label;
         this.value = value;
+        this.insetValue = insetValue;
     }
 
     /** Stored names to steps. */

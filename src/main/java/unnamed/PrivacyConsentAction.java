@@ -28,8 +28,8 @@ public final class PrivacyConsentAction implements wh0 {
 				// True enables both sync managers and schedules their work. False cancels their
 				// pending jobs, and of those only delayJob is also set back to null.
 				boolean flag = (Boolean) object;
-				SyncManager firestoresyncmanager = SyncManager.instance;
-				SyncManager.syncReady = flag;
+				SyncManager firestoresyncmanager = SyncManager.INSTANCE;
+				SyncManager.syncAllowed = flag;
 				if (flag) {
 					SyncManager.scheduleSync();
 				} else {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Objects;
+import java.util.UUID;
 
 /**
  * A review event waiting to be saved, with the random order key it was queued with
- * (ReviewScheduler appends one per graded answer).
+ * (ReviewScheduler appends one per graded answer). The order key is the fuzz factor the schedule
+ * applies the event with (ReviewScheduleData.applyReview).
  */
-public final class QueuedEvent {
+public final class QueuedEvent implements ReviewItem {
     public final ReviewEvent event;
     public final double order;
 
@@ -20,6 +22,18 @@ public final class QueuedEvent {
     }
 
     public double getOrder() {
+        return order;
+    }
+
+    /** The reviewed word: the event's card. */
+    @Override
+    public ReviewItem.Word getWord() {
+        UUID cardId = event.cardId;
+        return () -> cardId;
+    }
+
+    @Override
+    public Object getScore() {
         return order;
     }
 

@@ -431,7 +431,7 @@ public final class ReaderActionTask implements Callback {
                 }
                 VocabularyStore.removeFromFolder((Set) dd11.getValue(), uuid);
                 ObservableState wordsState2 = (ObservableState) VocabularyStore.wordsState;
-                WordbookFolder currentFolder = VocabularyStore.getCurrentFolder();
+                WordbookFolder currentFolder = WordBook.currentNotebook();
                 // Marks are cleaned up only when the removal touches the current folder, either by
                 // its own id or by the all-words id.
                 if (currentFolder != null && (uuid.equals(WordBookDefaults.allWordsId) || uuid.equals(currentFolder.folderId))) {
@@ -445,7 +445,7 @@ public final class ReaderActionTask implements Callback {
                         arrayList3.add(((WordbookWord) word).normalizedHeadword());
                     }
                     Set setSet = IterableUtils.toSet(arrayList3);
-                    AppContext appContext = LibrarySyncManager.companion;
+                    AppContext appContext = AppContext.INSTANCE;
                     LibrarySyncManager librarySyncManagerA = AppContext.getManager();
                     ArrayList arrayList4 = new ArrayList(CollectionUtils.mapCapacity(arrayList2, 10));
                     int size2 = arrayList2.size();

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-/** The page that reads one document (rendered by ReaderUi.ReaderScreen). */
+/** The page that reads one document (rendered by ReaderUi.ReaderScreen; an OpenBook is a BookEntry2). */
 public final class ReaderDialog implements DialogState {
-    public final OpenBook readerState;
+    public final BookEntry2 readerState;
 
-    public ReaderDialog(OpenBook readerState) {
+    public ReaderDialog(BookEntry2 readerState) {
         this.readerState = readerState;
     }
 

@@ -97,7 +97,7 @@ public final class ReaderPanelContent implements ml0 {
             // With no folder, inFolder is false and active rests only on the selection check.
             if (folder != null) {
                 FolderIndex index = Globals.index;
-                inFolder = Globals.contains(request.id, folder, ReaderUi.selectionOf(readerState, optionsState));
+                inFolder = Globals.contains(request.id, folder, ReaderUi.buildLookupEntry((ReaderWebController) readerState, optionsState));
             } else {
                 inFolder = false;
             }
@@ -111,7 +111,7 @@ public final class ReaderPanelContent implements ml0 {
             boolean contextTranslation = (Boolean) translationPreference.get(properties[1]);
             boolean contextExplanation = (Boolean) AppSettings.contextExplanation.get(properties[2]);
             dd1 selectionState = this.selectionState;
-            boolean active = inFolder || ReaderUi.isSelectionActive(selectionState, optionsState, request);
+            boolean active = inFolder || ReaderUi.isLookupPending(selectionState, optionsState, request);
             // Each h/g call runs on every pass because of the non-short-circuit |. Any change in
             // folder, request, inFolder, readerState, document or panelHandler rebuilds the select
             // callback.

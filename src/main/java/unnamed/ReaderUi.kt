@@ -201,6 +201,20 @@ abstract class ReaderUi {
         val secondarySpec = SpecActionAlt(0.toByte())
 
         /**
+         * The serializers module of the default JSON format (TextFormat.defaultFormat): the empty
+         * one, as the app registers no contextual serializers. The format only carries it.
+         */
+        @JvmField
+        val defaultModule: ValueConverter = object : ValueConverter, ModuleRef {}
+
+        /**
+         * The common key mapping of text fields (type 0: the fixed table keyed on the modifier
+         * value); the platform mappings hand every key they don't bind to it (ReaderUtils.mapKeyEvent).
+         */
+        @JvmField
+        val savedStateFactory = CacheStore(ReaderUtils(0.toByte()), CacheStore.KEY_MAPPING)
+
+        /**
          * Shows the opening-document card: a spinner, a fixed label, a thin bar that moves toward
          * progress, and a step caption. The bar does not jump to the new value. progress is the
          * target of a remembered animatable that starts at 0, and a launched task is rebuilt for
@@ -618,6 +632,41 @@ abstract class ReaderUi {
         @JvmStatic
         fun withOffsetDefaults(modifier: UiModifier, y: Float, mask: Int): UiModifier {
             return withOffset(modifier, if ((mask and 1) != 0) 0.0f else 29.0f, if ((mask and 2) != 0) 0.0f else y)
+        }
+
+        /**
+         * Modifier.offset { }: block gets the placement scope (a density) and returns the
+         * PackedOffset, in pixels, the content is placed at; it is read again at each placement.
+         */
+        @JvmStatic
+        fun offsetBy(modifier: Modifier, block: FileCallback): Modifier2 {
+            val provider = block as? Callback3 ?: object : Callback3 {
+                override fun invoke(value: Any?): Any? = block.invoke(value)
+            }
+            return Modifier2.combine(modifier, OffsetProviderNode(provider, true))
+        }
+
+        /**
+         * Modifier.drawWithContent: block draws through the DrawScope it gets and calls
+         * drawContent() itself where the content belongs.
+         */
+        @JvmStatic
+        fun drawWithContent(modifier: Modifier, block: FileCallback): Modifier2 {
+            return Modifier2.combine(modifier, object : Modifier2() {
+                override fun draw(scope: DrawScope) {
+                    block.invoke(scope)
+                }
+            })
+        }
+
+        /**
+         * Modifier.scale: a graphics layer that scales both axes about the centre by scale, with
+         * mask 0xDD24 leaving alpha, elevation, rotation, origin, shape, clip and the shadow
+         * colours at their defaults.
+         */
+        @JvmStatic
+        fun scaledBy(modifier: Modifier, scale: Float): Modifier2 {
+            return Modifier2.combine(modifier, withGraphicsLayer(EmptyModifier.INSTANCE, scale, scale, 1.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0xDD24))
         }
 
         /**

@@ -216,7 +216,7 @@ public final class ReviewContent implements ComposableFunction {
                     );
                     composer.updateRememberedValue(nextRemember);
                 }
-                layerModifier = ReaderUi.onDrawWithHandler(layerModifier, (ValueCallback) nextRemember);
+                layerModifier = ReaderUi.drawWithContent(layerModifier, (ValueCallback) nextRemember);
                 Boolean enabledState = settingsState.isEnabled();
                 boolean pointerChanged = composer.changedInstance(this.colors) | composer.changedInstance(this.modifier);
                 Object pointerHandler = composer.rememberedValue();

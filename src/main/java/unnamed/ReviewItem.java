@@ -1,28 +1,18 @@
-// A review answer waiting to be saved: the word and the score given (ReviewSession.pendingItems).
+// A review answer waiting to be saved (ReviewSession.pendingItems): which word it is for and what the save applies.
 package unnamed;
 
-public interface ReviewItem {
-    WordbookWord getWord();
+import java.util.UUID;
 
-    /** The grade given (what the review repository's save takes). */
+/** QueuedEvent, the entry ReviewScheduler queues, implements it. */
+public interface ReviewItem {
+    /** The word the answer is for (ReviewSession.removeWord drops a removed word's answers by its id). */
+    Word getWord();
+
+    /** What the save applies with the word (a queued event's fuzz factor). */
     Object getScore();
 
-    static ReviewItem of(WordbookWord word, Object score) {
-        return new ReviewItem() {
-            @Override
-            public WordbookWord getWord() {
-                return word;
-            }
-
-            @Override
-            public Object getScore() {
-                return score;
-            }
-
-            @Override
-            public String toString() {
-                return "ReviewItem(word=" + word.headword + ", score=" + score + ")";
-            }
-        };
+    /** A reviewed word as the pending list names it. */
+    interface Word {
+        UUID getId();
     }
 }

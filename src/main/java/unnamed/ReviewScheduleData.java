@@ -401,6 +401,11 @@ public final class ReviewScheduleData {
       return copy(this, updated, mw.g0(this.events, event), null, 243);
    }
 
+   /** The cards the schedule leaves out of reviews (a review session skips their words). */
+   public final Set getHiddenIds() {
+      return this.invalidCardIds;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

@@ -85,7 +85,7 @@ class ReviewScheduler(val repository: ReviewSession, private val variant: Byte) 
 
                 val event = ReviewEvent(
                     repository.currentUserId.value,
-                    repository.sessionId,
+                    repository.ownerId,
                     item.id,
                     session,
                     executionTarget?.code?.toInt(),
@@ -102,7 +102,7 @@ class ReviewScheduler(val repository: ReviewSession, private val variant: Byte) 
                 )
 
                 // Drops the head of the pending list; an empty list stays empty.
-                val queue = repository.pendingItems.value.drop(1).toMutableList()
+                val queue = repository.activeItems.value.drop(1).toMutableList()
 
                 when {
                     wasGraduated -> {
@@ -138,7 +138,7 @@ class ReviewScheduler(val repository: ReviewSession, private val variant: Byte) 
                     }
                 }
 
-                repository.pendingItems.value = queue
+                repository.activeItems.value = queue
 
                 repository.stats.value = repository.stats.value + (itemId to next)
 

@@ -15,15 +15,15 @@ class ReviewSession(
     val scope: m40 = LansaLorApplication.appScope
 
     // 计划中已隐藏的词卡不进入本次复习。
-    val allItems: ObservableState =
+    val allItems: ObservableState<List<WordbookWord>> =
         StateFactory.newState(ListUtils.limit(wordbookWords.filter { w -> schedule.hiddenIds?.contains(w.id) != true }, 10))
     /**
      * Starts as the same list of at most 10 words; its first entry is the current item.
      */
-    val activeItems: ObservableState = StateFactory.newState(allItems.value)
+    val activeItems: ObservableState<List<WordbookWord>> = StateFactory.newState(allItems.value)
 
     // 状态为 2 的词卡级别记为 1，其余取已有级别且不超过 1。
-    val stats: ObservableState = StateFactory.newState(
+    val stats: ObservableState<Map<UUID, ReviewStat>> = StateFactory.newState(
         (allItems.value as List<WordbookWord>).associate {
             val progress = (schedule.cards[it.id] as ScheduleCard?)?.progress
             it.id to ReviewStat(
@@ -36,19 +36,19 @@ class ReviewSession(
     val currentLevel: Int
         get() = currentItem?.let { ((stats.value as Map<*, *>)[it.id] as ReviewStat?)?.level } ?: 2
 
-    val session: ObservableState = StateFactory.newState(null)
+    @JvmField val session: ObservableState<ReviewSessionState?> = StateFactory.newState(null)
 
     val currentSession: ReviewSessionState? get() = session.value as ReviewSessionState?
 
-    val filters: ObservableState = StateFactory.newState(emptySet<UUID>())
+    val filters: ObservableState<Set<UUID>> = StateFactory.newState(emptySet<UUID>())
 
-    val hiddenIds: ObservableState = StateFactory.newState(emptySet<UUID>())
+    val hiddenIds: ObservableState<Set<UUID>> = StateFactory.newState(emptySet<UUID>())
 
-    val pendingSave: ObservableState = StateFactory.newState(null)
+    val pendingSave: ObservableState<Any?> = StateFactory.newState(null)
 
-    val saveError: ObservableState = StateFactory.newState(null)
+    val saveError: ObservableState<String?> = StateFactory.newState(null)
 
-    val sessionId: ObservableState = StateFactory.newState(UUID.randomUUID())
+    val sessionId: ObservableState<UUID> = StateFactory.newState(UUID.randomUUID())
 
     val currentItem: WordbookWord? get() = (activeItems.value as List<*>).firstOrNull() as WordbookWord?
 
@@ -57,7 +57,7 @@ class ReviewSession(
     val ownerId: UUID = UUID.randomUUID()
 
     var job: t60? = null
-    val pendingItems: ObservableState = StateFactory.newState(emptyList<Any?>())
+    val pendingItems: ObservableState<List<Any?>> = StateFactory.newState(emptyList<Any?>())
 
     val pendingList: List<*> get() = pendingItems.value as List<*>
 
@@ -119,7 +119,37 @@ class ReviewSession(
         return started.awaitResult()
     }
 
+    // The names ReaderActionTask and ReviewScheduler use for the state above.
+
+    /** The answer open for the current item (Java reads it through getSession()). */
+    fun getSession(): ReviewSessionState? = session.value
+
+    fun currentItem(): WordbookWord? = currentItem
+
+    /** The open answer as the grade the scheduler applies; null while none is open. */
+    fun sess(): ReviewGrade? = session.value as ReviewGrade?
+
+    /** The id the next review event gets; a fresh one is issued per graded item. */
+    val currentUserId: ObservableState<UUID> get() = sessionId
+
+    /** Words given up on this session after too many attempts. */
+    val difficultIds: ObservableState<Set<UUID>> get() = filters
+
+    /** The review events waiting to be written (QueuedEvent entries). */
+    val pendingSync: ObservableState<List<Any?>> get() = pendingItems
+
+    fun pendingEvents(): List<Any?> = pendingList
+
+    /** Writes the pending answers again (after a failed save). */
+    suspend fun refresh(): Any? = startSync()
+
+    /** Records the study time up to now and saves it once the pending answers are written. */
+    suspend fun recordNow(): Boolean = saveDuration(System.currentTimeMillis())
+
     companion object {
+        @JvmStatic
+        fun updateTracker(d: ReviewSession, z: Boolean) = updateTimer(d, z)
+
         @JvmStatic
         suspend fun saveDurationNow(d: ReviewSession) = d.saveDuration(System.currentTimeMillis())
 

@@ -100,7 +100,7 @@ public final class SelectionDialogLambda implements ComposableFunction {
                         rememberedValue3 = new DialogLambda(loginState, (byte) 11);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    ReaderUi.DismissHandler(false, (Callback) rememberedValue3, composer2, 0, 1);
+                    ReaderUi.BackEventHandler(false, (Callback) rememberedValue3, composer2, 0, 1);
                     boolean changedInstance4 = composer2.changedInstance(loginState);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changedInstance4 || rememberedValue4 == syncHelper) {

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SelectionGeometry {
+public class SelectionGeometry {
     public final List lines;
     public final List contextLines;
     public final PackedPoint startHandle;

@@ -20,7 +20,7 @@ object SessionManager2 {
     private var currentSession: Session? = null
     private val busy = mutableStateOf(false)
     private val loggedIn = mutableStateOf(false)
-    private val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
 
     // 生命周期标志
     private var initialized = false
@@ -284,7 +284,7 @@ object SessionManager2 {
         }
     }
 
-    private fun getSessionState(): Account? {
+    @JvmStatic fun getSessionState(): Account? {
         return sessionState.value
     }
     
@@ -319,7 +319,7 @@ object SessionManager2 {
     /**
      * No account state means SignedOut, whatever the login flag says.
      */
-    fun getSessionStatus(): SessionStatus {
+    @JvmStatic fun getSessionStatus(): SessionStatus {
         val accountUi = getSessionState()
         return if (accountUi != null) {
             if (accountUi.user.pendingDeletion == null) {
@@ -340,11 +340,11 @@ object SessionManager2 {
         loggedIn.value = z
     }
 
-    fun isLoggedIn(): Boolean {
+    @JvmStatic fun isLoggedIn(): Boolean {
         return loggedIn.value
     }
 
-    fun restoreOnLaunch() {
+    @JvmStatic fun restoreOnLaunch() {
         // restored is set only after a load without exception, so a failed restore can run again.
         if (restored) return
         
@@ -405,7 +405,7 @@ object SessionManager2 {
         setCachedBytes(null)
     }
 
-    fun getSessionId(): String {
+    @JvmStatic fun getSessionId(): String {
         return sessionId.value
     }
 
@@ -471,7 +471,7 @@ object SessionManager2 {
         }
     }
 
-    fun isSignedIn(): Boolean {
+    @JvmStatic fun isSignedIn(): Boolean {
         return getSessionState() != null
     }
 

@@ -855,7 +855,7 @@ public abstract class SettingsScreens {
             FileCallback fileCallback = (FileCallback) rememberedValue;
             // The chain is the caller's modifier, then a ReaderElement with the remembered
             // callback, then a 0.75 border with a 4-corner shape, then padding of 5 and 2.
-            Modifier badgeModifier = ComponentUtils.symmetricPaddingOf(ReaderUi.border(modifier.then(new ReaderElement(fileCallback)), 0.75F,
+            Modifier badgeModifier = ComponentUtils.symmetricPaddingOf(ReaderUi.withBorder(modifier.then(new ReaderElement(fileCallback)), 0.75F,
                     ComponentUtils.colorLong(active ? 4290222690L : 4289167935L), shape), 5.0F, 2.0F);
             long fontSize = TextUnitFactory.sp(10);
             long lineHeight = TextUnitFactory.sp(12);
@@ -899,7 +899,7 @@ public abstract class SettingsScreens {
             long endColor = ComponentUtils.colorLong(4294373347L);
             gradientColors[1] = new Color2(endColor);
             List colorList = CollectionUtils.asList(gradientColors);
-            Modifier rowModifier = ComponentUtils.paddingEach(ReaderUi.border(CloseUtils.background(shadowModifier,
+            Modifier rowModifier = ComponentUtils.paddingEach(ReaderUi.withBorder(CloseUtils.background(shadowModifier,
                     new LinearGradient(colorList, null, 0L, 9187343241974906880L), shape), 0.5F,
                     Color2.copy(0.24F, ComponentUtils.colorLong(4289695590L)), shape), 18.0F, 14.0F, 4.0F, 14.0F);
             // Top alignment keeps the close target at the top of the row, even when the content

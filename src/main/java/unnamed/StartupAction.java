@@ -55,11 +55,11 @@ implements Callback {
                 return unit;
             }
             case 7: {
-                String userId = MessageRepository.currentUserId;
+                String userId = MessageRepository.sessionId;
                 // Pruning runs only when the repository's user matches the current session, so
                 // another account's hidden ids are left alone.
                 if (ComposeHelpersKt.safeEquals(userId, SessionManager2.getSessionId())) {
-                    Set hiddenIds = MessageRepository.getHiddenIds();
+                    Set hiddenIds = MessageRepository.getHiddenIdsSet();
                     Iterable messages = MessageRepository.getMessages();
                     ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(messages, 10));
                     for (MessageEntry message : (Iterable<MessageEntry>) messages) {
@@ -67,9 +67,9 @@ implements Callback {
                     }
                     // keep only hidden ids that no longer belong to a loaded message
                     LinkedHashSet remaining = SetUtils.minus(hiddenIds, ids);
-                    MessageRepository.hiddenIdsState.setValue(remaining);
+                    MessageRepository.hiddenIds.setValue(remaining);
                     // The pruned set goes into state first and is then persisted.
-                    MessageRepository.persist();
+                    MessageRepository.saveStore();
                 }
                 return unit;
             }
@@ -120,10 +120,10 @@ implements Callback {
                 break;
             }
             case 22: {
-                // Marks the permission intro as shown and clears the install state. Kind 27 does
+                // Marks the permission intro as shown and clears the pending prompt. Kind 27 does
                 // the same.
                 UpdateManager.getPrefs().edit().putBoolean("update.permissionIntroShown", true).apply();
-                UpdateManager.installState.setValue(null);
+                UpdateManager.permissionPrompt.setValue(null);
                 break;
             }
             case 23: {
@@ -145,7 +145,7 @@ implements Callback {
             }
             case 27: {
                 UpdateManager.getPrefs().edit().putBoolean("update.permissionIntroShown", true).apply();
-                UpdateManager.installState.setValue(null);
+                UpdateManager.permissionPrompt.setValue(null);
                 return unit;
             }
             case 28: {

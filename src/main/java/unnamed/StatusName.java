@@ -5,7 +5,7 @@ package unnamed;
  * reads them from their stored name (the constant's name). Pro palettes can be chosen only with
  * an active membership. Each has its label and its swatch colour (a Compose colour long).
  */
-public enum StatusName implements ThemeMode {
+public enum StatusName implements ToolbarMode {
     moss("苔绿", 0xFF5E7D4FL, false),
     ocean("海蓝", 0xFF2F6FA8L, false),
     slate("石墨", 0xFF4A4F57L, false),

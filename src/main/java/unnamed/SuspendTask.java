@@ -302,7 +302,7 @@ public final class SuspendTask extends yl2 implements ll0 {
                     // Cleanup only happens once the active set is empty. The session pair is taken
                     // before the field is nulled, so the cleanup still receives it.
                     if (reviewSession.isActiveEmpty()) {
-                        ReviewSession.updateTracker(reviewSession, false);
+                        ReviewSession.updateTimer(reviewSession, false);
                         SessionManager sessionManager = (SessionManager) argument;
                         UuidNamePair uuidNamePair = sessionManager.session;
                         sessionManager.session = null;

@@ -54,6 +54,9 @@ object SyncManager {
     @JvmField
     var deviceId: UUID = UUID.randomUUID()
 
+    /** The HTTP side of the word-list sync calls (ArchiveSender mode 0). */
+    val sessionScope: SyncManager2.Uploader by lazy { SyncManager2.Uploader() }
+
     @JvmField
     val statusText = mutableStateOf("词单保存在本机")
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.Lazy
+import kotlin.jvm.functions.Function2
 import cn.lansalor.app.LansaLorApplication
 import java.io.File
 import java.io.IOException

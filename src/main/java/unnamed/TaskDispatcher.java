@@ -138,23 +138,23 @@ public final class TaskDispatcher implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ReaderMode mode = (ReaderMode) this.payload;
+                    FontOption mode = (FontOption) this.payload;
                     AppSettings appSettings = AppSettings.INSTANCE;
                     // The enum's name() is what gets stored, so renaming a constant changes what
                     // is saved and read back.
                     String name2 = mode.name();
                     appSettings.getClass();
                     name2.getClass();
-                    AppSettings.readerMode.setValue(AppSettings.properties[12], name2);
+                    AppSettings.epubFontFamily.setValue(AppSettings.properties[12], name2);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    DockPosition dockPosition = (DockPosition) this.payload;
+                    ThemeOption dockPosition = (ThemeOption) this.payload;
                     AppSettings appSettings2 = AppSettings.INSTANCE;
                     String name3 = dockPosition.name();
                     appSettings2.getClass();
                     name3.getClass();
-                    AppSettings.dockPosition.setValue(AppSettings.properties[6], name3);
+                    AppSettings.epubPaper.setValue(AppSettings.properties[6], name3);
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -315,8 +315,8 @@ public final class TaskDispatcher implements Callback {
                 }
                 case 18: {
                     String taskData = (String) this.payload;
-                    SessionManager instance = SessionManager.INSTANCE;
-                    String instanceId = SessionManager.currentId();
+                    SessionManager2 instance = SessionManager2.INSTANCE;
+                    String instanceId = SessionManager2.getSessionId();
                     return Boolean.valueOf(ComposeHelpersKt.safeEquals(instanceId, taskData));
                 }
                 case 19: {

@@ -10,7 +10,7 @@ public final class TextInputLambda implements ll0 {
 
    public TextInputLambda(ThemeColors themeColors, byte b) {
       this.kind = b;
-      SessionManager session = SessionManager.INSTANCE;
+      SessionManager2 session = SessionManager2.INSTANCE;
       this.colors = themeColors;
    }
 
@@ -20,11 +20,11 @@ public final class TextInputLambda implements ll0 {
       ThemeColors colors = this.colors;
       switch (this.kind) {
          case 0: {
-            SessionManager session = SessionManager.INSTANCE;
+            SessionManager2 session = SessionManager2.INSTANCE;
             em0 composer = (em0) p1;
             int changed = (Integer) p2;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-               Account account = SessionManager.currentAccount();
+               Account account = SessionManager2.getSessionState();
                AccountUser user;
                String name;
                // A missing account, user or name each fall back to an empty string, so dq2.b never
@@ -47,11 +47,11 @@ public final class TextInputLambda implements ll0 {
             break;
          }
          default: {
-            SessionManager session = SessionManager.INSTANCE;
+            SessionManager2 session = SessionManager2.INSTANCE;
             em0 composer = (em0) p1;
             int changed = (Integer) p2;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-               Account account = SessionManager.currentAccount();
+               Account account = SessionManager2.getSessionState();
                AccountUser user;
                String name;
                if (account == null || (user = account.user) == null || (name = user.email) == null) {

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
 import androidx.compose.runtime.mutableStateOf
@@ -16,32 +17,38 @@ import kotlinx.coroutines.launch
 object UpdateManager {
 
     var hasAutoChecked: Boolean = false
-    var hasShownPrompt: Boolean = false
+    @JvmField var hasShownPrompt: Boolean = false
 
     var checkJob: Job? = null
 
     /** The release offered by the last successful check, or null. */
-    val updateInfo = mutableStateOf<UpdateInfo?>(null)
+    @JvmField val updateInfo = mutableStateOf<UpdateInfo?>(null)
 
-    val busy = mutableStateOf(false)
+    @JvmField val busy = mutableStateOf(false)
 
     /** Set by beginDownload when install permission is needed. */
-    val permissionPrompt = mutableStateOf<PermissionPrompt?>(null)
+    @JvmField val permissionPrompt = mutableStateOf<PermissionPrompt?>(null)
 
     /**
      * 独立安装状态，只被安装/下载/失败覆盖，不被检查更新覆盖。
      */
-    val installState = mutableStateOf<UpdateState>(UpdateIdle)
+    @JvmField val installState = mutableStateOf<UpdateState>(UpdateIdle)
 
     /**
      * 网络检查状态，独立于安装状态。
      */
-    val checkState = mutableStateOf(DownloadStatus.Idle)
+    @JvmField val checkState = mutableStateOf(DownloadStatus.Idle)
 
-    val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
 
     /** Set by beginDownload when POST_NOTIFICATIONS is needed. */
-    val notificationPromptNeeded = mutableStateOf(false)
+    @JvmField val notificationPromptNeeded = mutableStateOf(false)
+
+    /** The system's install confirmation, kept while PackageInstaller waits for the user (InstallStatusReceiver). */
+    @JvmField val pendingInstallIntent = mutableStateOf<Intent?>(null)
+
+    /** What the root install-notice overlay shows; null hides it (MessageContent clears it). */
+    @JvmField val installNotice = mutableStateOf<InstallNotice?>(null)
 
     val downloadedApk = mutableStateOf<File?>(null)
 
@@ -52,7 +59,7 @@ object UpdateManager {
 
     val installPrefs by lazy { appContext.getSharedPreferences("update_install_prefs", Context.MODE_PRIVATE) }
 
-    fun getPrefs(): SharedPreferences = snoozePrefs
+    @JvmStatic fun getPrefs(): SharedPreferences = snoozePrefs
     fun checkForUpdates(force: Boolean) {
         // Only one check runs at a time; a call made while one is active is dropped, even when
         // forced.
@@ -74,20 +81,20 @@ object UpdateManager {
     }
 
     /** Removes the downloaded update files from the cache. */
-    fun clearCache(context: Context) {
+    @JvmStatic fun clearCache(context: Context) {
         File(
             context.cacheDir,
             "updates"
         ).deleteRecursively()
     }
 
-    fun setBusy(v: Boolean) { busy.value = v }
-    fun getState(): UpdateState = installState.value
+    @JvmStatic fun setBusy(v: Boolean) { busy.value = v }
+    @JvmStatic fun getState(): UpdateState = installState.value
     /** The currently held [UpdateInfo], or null. */
-    fun getUpdateInfo(): UpdateInfo? = updateInfo.value
+    @JvmStatic fun getUpdateInfo(): UpdateInfo? = updateInfo.value
 
     /** Snooze the current update offer for today (persisted by SharedPreferences). */
-    fun snoozeUpdate() {
+    @JvmStatic fun snoozeUpdate() {
         // One key holds the snooze, so snoozing a new version replaces the old entry. Example:
         // version 1.4.0 snoozed today stores "1.4.0|" plus today's ISO date.
         getUpdateInfo()?.let {
@@ -100,7 +107,13 @@ object UpdateManager {
         if (getState() is UpdateFailed) setState(UpdateIdle)
     }
 
-    fun setState(s: UpdateState) { installState.value = s }
+    @JvmStatic fun setState(s: UpdateState) { installState.value = s }
+
+    /** The status row's tap while a download or install runs: shows the update sheet again. */
+    fun showSheet() { setBusy(true) }
+
+    /** The status row's tap otherwise: a forced check. */
+    fun checkNow() { checkForUpdates(true) }
 
     /** Whether [version] was snoozed today. */
     fun isSnoozed(version: String): Boolean {
@@ -113,7 +126,7 @@ object UpdateManager {
     }
 
     /** Starts downloading the held update unless a download or install is already running. */
-    fun beginDownload() {
+    @JvmStatic fun beginDownload() {
         val info = getUpdateInfo() ?: return
         val s = getState()
         if (s is Downloading || s is Installing) return

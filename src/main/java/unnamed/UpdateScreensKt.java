@@ -352,7 +352,7 @@ public abstract class UpdateScreensKt {
             // Draws the indeterminate bar, since installation has no measurable progress here.
             InstallProgress(0, composer);
             UpdateManager manager = UpdateManager.INSTANCE;
-            MutableState2 confirmIntent = UpdateManager.confirmIntent;
+            MutableState2 confirmIntent = UpdateManager.pendingInstallIntent;
             // The hint is one of two fixed messages, chosen by whether UpdateManager.confirmIntent
             // currently holds an Intent.
             String hint = (Intent) confirmIntent.getValue() != null
@@ -736,7 +736,7 @@ public abstract class UpdateScreensKt {
                 composer.endGroup(false);
             } else {
                 // Without update info, the label and action follow checkStatus.
-                MutableState2 checkStatus = UpdateManager.checkStatus;
+                MutableState2 checkStatus = UpdateManager.checkState;
                 if ((DownloadStatus) checkStatus.getValue() == checking) {
                     composer.startInnerGroup(-1148018181);
                     Object remembered = composer.rememberedValue();
@@ -796,7 +796,7 @@ public abstract class UpdateScreensKt {
             Callback action = (Callback) status.action;
             ModifierBase base = ModifierBase.INSTANCE;
             Modifier2 rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
-            MutableState2 checkState = UpdateManager.checkStatus;
+            MutableState2 checkState = UpdateManager.checkState;
             // The row is clickable in every status except checking.
             boolean enabled = (DownloadStatus) checkState.getValue() != checking;
             boolean actionChanged = composer.changed(action);
@@ -881,7 +881,7 @@ public abstract class UpdateScreensKt {
             // An activity-result launcher built from a ComposeHelpers2 contract, with a result
             // callback created once and remembered.
             ResultLauncher launcher = ComposeEffects.rememberLauncher(contract, (FileCallback) remembered, composer, 48);
-            Boolean promptNeeded = (Boolean) UpdateManager.installPromptNeeded.getValue();
+            Boolean promptNeeded = (Boolean) UpdateManager.notificationPromptNeeded.getValue();
             promptNeeded.booleanValue();
             boolean launcherChanged = composer.changedInstance(launcher);
             Object remembered1 = composer.rememberedValue();
@@ -913,7 +913,7 @@ public abstract class UpdateScreensKt {
             // The optional prompt needs all of: info present, not mandatory, promptAllowed true, a
             // reading session, and no install notice. So it never shows together with the
             // mandatory overlay or the install notice.
-            boolean showPrompt = info != null && !mandatory && (Boolean) UpdateManager.promptAllowed.getValue() && reading != 0 && (InstallNotice) UpdateManager.installNotice.getValue() == null;
+            boolean showPrompt = info != null && !mandatory && (Boolean) UpdateManager.busy.getValue() && reading != 0 && (InstallNotice) UpdateManager.installNotice.getValue() == null;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 // shownInfo starts as info and below only ever receives non-null values. After

@@ -28,7 +28,7 @@ public final class VerificationCodeForm implements ml0 {
    public final hl1 endClock;
 
    public VerificationCodeForm(ej0 controller, boolean isEnabled, LoginViewModel visualTransformation, dd1 phoneState, String phone, dd1 codeState, m40 onSubmit, wk0 modifier, boolean canResend, ThemeColors theme, dd1 codeText, dd1 phoneText, dd1 isError, dd1 sendLabelState, dd1 onPhoneChange, dd1 onCodeChange, dd1 countdown, dd1 isLoading, dd1 isSending, hl1 clock, hl1 endClock) {
-      SessionManager session = SessionManager.INSTANCE;
+      SessionManager2 session = SessionManager2.INSTANCE;
       this.controller = controller;
       this.isEnabled = isEnabled;
       this.visualTransformation = visualTransformation;
@@ -54,7 +54,7 @@ public final class VerificationCodeForm implements ml0 {
 
    @Override
    public final Object e(Object p1, Object p2, Object p3) {
-      SessionManager session = SessionManager.INSTANCE;
+      SessionManager2 session = SessionManager2.INSTANCE;
       h62 scope = (h62) p1;
       em0 composer = (em0) p2;
       int changed = (Integer) p3;

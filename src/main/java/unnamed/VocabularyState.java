@@ -2,7 +2,7 @@ package unnamed;
 
 /** The word book's in-memory state as the sync sees it. */
 public final class VocabularyState {
-    /** The one instance (VocabularyStore.state). */
+    /** The one instance. */
     public static final VocabularyState INSTANCE = new VocabularyState();
 
     private VocabularyState() {

@@ -39,6 +39,11 @@ public final class WordTag {
         this.extras = extras;
     }
 
+    /** The translation found where the word was met (a review's snapshot of the word shows it). */
+    public String getText() {
+        return translation;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof WordTag)) {

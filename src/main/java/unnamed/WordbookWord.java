@@ -72,6 +72,19 @@ public final class WordbookWord {
         return new WordbookWord(id, folderId, headword, brief, j, context, folderIds);
     }
 
+    // The names a review reads the word under (ReviewScheduler's snapshot of the answered word).
+    public final String getTitle() {
+        return headword;
+    }
+
+    public final WordTag getDetails() {
+        return context;
+    }
+
+    public final String getText() {
+        return brief;
+    }
+
     /**
      * The all-words id matches every word. Otherwise folderIds is checked, falling back to the single
      * folderId when it is null. An empty folderIds list matches nothing.

@@ -335,8 +335,8 @@ public final class MainActivity extends BaseComponentActivity {
         UpdateManager updateManager = UpdateManager.INSTANCE;
         // The notification cancel, permission check and lifecycle observer happen only once per
         // process.
-        if (!UpdateManager.checkRunning) {
-            UpdateManager.checkRunning = true;
+        if (!UpdateManager.hasShownPrompt) {
+            UpdateManager.hasShownPrompt = true;
             Context context = LansaLorApplication.appContext;
             NotificationManager service = ContextLookup.context().getSystemService(NotificationManager.class);
             service.cancel(4102);

@@ -19,7 +19,7 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
         }
         // The update cache is cleared on every replacement, whether or not an install was
         // recorded.
-        UpdateManager.clearUpdateCache(context);
+        UpdateManager.clearCache(context);
         SharedPreferences sharedPreferences = context.getSharedPreferences("lansalor", 0);
         String installingVersion = sharedPreferences.getString("update.installingVersion", null);
         if (installingVersion != null) {

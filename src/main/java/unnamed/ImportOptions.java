@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a document shared to the app is imported (passed on to the import task with the Uri). */
+public interface ImportOptions {
+}

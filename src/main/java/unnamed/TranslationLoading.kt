@@ -1,0 +1,4 @@
+package unnamed
+
+/** A translation is being fetched for the current request. */
+object TranslationLoading

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's ImageVector (renamed library code) under the name the reading shelf casts its icon to;
+// the app's icons are AppIcons placeholders.
+package unnamed;
+
+public interface IconVector {
+}

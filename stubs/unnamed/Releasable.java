@@ -1,0 +1,6 @@
+// Stand-in for a renamed library resource handle (renamed library code): something that frees what it holds.
+package unnamed;
+
+public interface Releasable {
+    void release();
+}
