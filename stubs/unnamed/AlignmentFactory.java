@@ -33,31 +33,13 @@ public final class AlignmentFactory {
         return new Policy(alignment, propagateMinConstraints);
     }
 
-    /** A Box measure policy: delegates to the first commit's BoxMeasurePolicy. */
-    public static final class Policy implements BoxPolicy, u81, LayoutPolicy {
-        public final Object alignment;
-        public final boolean propagateMinConstraints;
-        private final BoxMeasurePolicy delegate;
-
+    /**
+     * A Box measure policy: the first commit's BoxMeasurePolicy (measure, equals and hashCode are its own),
+     * under the policy names the callers declare it as.
+     */
+    public static final class Policy extends BoxMeasurePolicy implements BoxPolicy, u81, LayoutPolicy, RecomposeScopeImpl {
         public Policy(Object alignment, boolean propagateMinConstraints) {
-            this.alignment = alignment;
-            this.propagateMinConstraints = propagateMinConstraints;
-            this.delegate = new BoxMeasurePolicy((BoxAlignment) alignment, propagateMinConstraints);
-        }
-
-        @Override
-        public MeasureResult measure(MeasureScope scope, List children, long constraints) {
-            return delegate.measure(scope, children, constraints);
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Policy && ((Policy) o).alignment.equals(alignment) && ((Policy) o).propagateMinConstraints == propagateMinConstraints;
-        }
-
-        @Override
-        public int hashCode() {
-            return alignment.hashCode() * 31 + Boolean.hashCode(propagateMinConstraints);
+            super((BoxAlignment) alignment, propagateMinConstraints);
         }
     }
 

@@ -8,8 +8,10 @@ import kotlin.jvm.functions.Function1;
  * A value that animates toward targets. Animations snap in this project: animateTo sets the value
  * to the target at once (the per-frame block runs once, with the final value) and snapTo sets it.
  * The value and the target are snapshot states, so composables and draw blocks that read them update.
+ * R8 merged the name with ActionCallback (ReviewContent hands its AnimatedFloat to PermissionCheckEffect
+ * as one), so it extends it with no click handler: invoke() does nothing and returns false.
  */
-public class AnimatedValue {
+public class AnimatedValue extends ActionCallback {
     private final ObservableState<Object> value;
     /** The value as a state (obfuscated name): h.getValue() is the current value. */
     public final ObservableState<Object> h;
@@ -49,6 +51,17 @@ public class AnimatedValue {
     public Object snapTo(Object target, Continuation continuation) {
         targetState.setValue(target);
         value.setValue(target);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** snapTo with the continuation first, for Kotlin steps that pass it themselves (f30, so not read as suspend). */
+    public Object snapTo(f30 continuation, Object target) {
+        return snapTo(target, (Continuation) continuation);
+    }
+
+    /** stop(): ends a running animation where it is. Animations snap, so none runs and it returns at once. */
+    public Object stop(f30 continuation) {
+        targetState.setValue(value.getValue());
         return kotlin.Unit.INSTANCE;
     }
 

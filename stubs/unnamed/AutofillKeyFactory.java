@@ -6,6 +6,14 @@ public final class AutofillKeyFactory {
     private AutofillKeyFactory() {
     }
 
+    /** R8 merged EmojiCompat's metadata-loader callback in here too: why the last load failed. */
+    public Throwable loadFailure;
+
+    /** The loader callback's onFailed: the failure is kept, and emoji stay as the platform draws them. */
+    public void onFailed(Throwable failure) {
+        this.loadFailure = failure;
+    }
+
     public static <T> ObservableState<T> mutableStateOf(T value) {
         return new ObservableState<>(value, null);
     }
@@ -62,9 +70,9 @@ public final class AutofillKeyFactory {
         return value < min ? min : Math.min(value, max);
     }
 
-    /** 0 until end. */
-    public static kotlin.ranges.IntRange range(int start, int end) {
-        return kotlin.ranges.RangesKt.until(start, end);
+    /** start until end, as the closed range StateHolder.finishAll walks. */
+    public static IndexRange range(int start, int end) {
+        return IndexRange.until(start, end);
     }
 
     /** The generated serializers' error for absent required fields: seen is the bit set of read fields. */

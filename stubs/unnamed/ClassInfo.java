@@ -17,6 +17,11 @@ public final class ClassInfo {
         return type.getSimpleName();
     }
 
+    /** simpleName, under its obfuscated name. */
+    public String b() {
+        return displayName();
+    }
+
     @Override
     public String toString() {
         return "class " + type.getName();

@@ -70,6 +70,11 @@ public final class CloseUtils {
         return Modifier2.combine(modifier, new BackgroundNode(color, shape));
     }
 
+    /** Modifier.background(brush, shape): a gradient (or solid) brush fills the shape behind the content. */
+    public static Modifier2 background(Modifier modifier, gd brush, Object shape) {
+        return Modifier2.combine(modifier, new BrushBackgroundNode(brush, shape));
+    }
+
     public static Modifier2 withBackground(Modifier modifier, long color, Object shape) {
         return background(modifier, color, shape);
     }
@@ -237,12 +242,30 @@ public final class CloseUtils {
     }
 
     /** AnimatedVisibility-like: the content shows while visible (enter/exit animations snap). */
-    public static void showDialog(Object transition, Modifier modifier, boolean visible, Object label, Function3 content,
+    public static void showDialog(Object transition, Modifier modifier, boolean visible, Object label, kotlin.jvm.functions.Function3 content,
                                   ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(1849434622);
         if (visible) {
             AlignmentFactory.box(composer, modifier, LayoutKeys.TOP_START, c -> content.invoke(BoxScopeInstance.INSTANCE, c, 0));
         }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight,
+     * modifier): a 25 dp handle whose pointed corner sits at the provider's position, left of it for a start
+     * handle (mirrored by right-to-left text and by crossed handles). modifier (the drag input) covers the handle.
+     * Drawn plainly: a filled circle with one square corner, in the accent colour; the touch target is the
+     * handle itself and the line height is not used.
+     */
+    public static void SelectionHandle(HandleOffsetProvider offsetProvider, boolean isStartHandle, TextDirection direction,
+                                       boolean handlesCrossed, long minTouchTargetSize, float lineHeight, Modifier modifier,
+                                       ComposerImpl composer, int changed) {
+        boolean left = isStartHandle ^ (direction == TextDirection.Rtl) ^ handlesCrossed;
+        long color = ThemeColors.current(composer).accent;
+        composer.startReplaceGroup(-1432719361);
+        AlignmentFactory.Spacer(Modifier2.combine(new HandleNode(offsetProvider, left), Modifier2.combine(modifier, new HandleDrawNode(left, color))),
+                composer, 0);
         composer.endReplaceGroup();
     }
 
@@ -316,6 +339,91 @@ public final class CloseUtils {
         @Override
         public int hashCode() {
             return Long.hashCode(color) * 31 + java.util.Objects.hashCode(shape);
+        }
+    }
+
+    /** Fills the shape with a brush behind the content. */
+    public static final class BrushBackgroundNode extends Modifier2 {
+        public final gd brush;
+        public final Object shape;
+
+        public BrushBackgroundNode(gd brush, Object shape) {
+            this.brush = brush;
+            this.shape = shape;
+        }
+
+        @Override
+        public void draw(DrawScope scope) {
+            Canvas canvas = CanvasInterop.nativeCanvas(scope.getDrawContext().getCanvas());
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            long size = scope.getSize();
+            brush.applyTo(size, paint, 1.0f);
+            fillShape(canvas, shape, width(size), height(size), density(scope), paint);
+            scope.drawContent();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof BrushBackgroundNode && ((BrushBackgroundNode) o).brush.equals(brush)
+                    && java.util.Objects.equals(((BrushBackgroundNode) o).shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return brush.hashCode() * 31 + java.util.Objects.hashCode(shape);
+        }
+    }
+
+    /** Sizes a selection handle (25 dp) and places it at the offset provider's position. */
+    static final class HandleNode extends Modifier2 {
+        final HandleOffsetProvider provider;
+        final boolean left;
+
+        HandleNode(HandleOffsetProvider provider, boolean left) {
+            this.provider = provider;
+            this.left = left;
+        }
+
+        @Override
+        public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+            int size = scope.roundToPx(25.0f);
+            Placeable placeable = measurable.measure(Constraints.fixed(size, size));
+            Function1<Object, Object> place = placement -> {
+                long position = provider.provide();
+                int x = Math.round(Float.intBitsToFloat((int) (position >> 32))) - (left ? size : 0);
+                int y = Math.round(Float.intBitsToFloat((int) position));
+                ((PlacementScope) placement).place(placeable, x, y, 0.0f);
+                return kotlin.Unit.INSTANCE;
+            };
+            return scope.layout(size, size, null, place);
+        }
+    }
+
+    /** A handle's shape: a circle with the corner towards the text (top right for a left handle) squared. */
+    static final class HandleDrawNode extends Modifier2 {
+        final boolean left;
+        final long color;
+
+        HandleDrawNode(boolean left, long color) {
+            this.left = left;
+            this.color = color;
+        }
+
+        @Override
+        public void draw(DrawScope scope) {
+            Canvas canvas = CanvasInterop.nativeCanvas(scope.getDrawContext().getCanvas());
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(ComponentUtils.toArgb(color));
+            long size = scope.getSize();
+            float w = width(size);
+            float h = height(size);
+            canvas.drawCircle(w / 2, h / 2, Math.min(w, h) / 2, paint);
+            if (left) {
+                canvas.drawRect(w / 2, 0, w, h / 2, paint);
+            } else {
+                canvas.drawRect(0, 0, w / 2, h / 2, paint);
+            }
+            scope.drawContent();
         }
     }
 

@@ -15,4 +15,13 @@ public interface Collector<E extends CoroutineContext.Element> extends Coroutine
     default CoroutineContext.Key<E> real() {
         return this;
     }
+
+    /**
+     * A content scale's computeScaleFactor(srcSize, dstSize), sizes and result packed as two floats
+     * (R8 merged the content scales in here too): SyncHelper's kinds compute it; anything else keeps
+     * the source size, scale (1, 1).
+     */
+    default long combineBits(long srcSize, long dstSize) {
+        return (long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 4294967295L;
+    }
 }

@@ -149,27 +149,20 @@ public final class DelayUtils {
     }
 
     /**
-     * A titled choice row of a settings sheet: the title and its description, in the given
-     * modifier; tapping the row hands the row's state to the resolver when enabled.
+     * A choice row of a settings sheet (ConfigurableAction's restart call: changed masks first):
+     * the row's modifier, clickable when enabled through the interaction source; a tap hands the
+     * row's state to the resolver. The row is aligned by the given horizontal alignment.
      */
-    public static void render(String title, String description, Object alignment, Object provider, Object context, Object resolver,
+    public static void render(int changed, int changed1, Object alignment, Object provider, Object context, Object resolver,
             ComposerImpl composer, Object state, Object modifier, Object source, Object slot, boolean enabled) {
         composer.startRestartGroup(-1091544601);
-        ThemeColors colors = ThemeColors.current(composer);
         Modifier base = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.INSTANCE;
         Modifier row = CloseUtils.clickable(enabled ? 1 : 0, () -> ((Function1<Object, Object>) resolver).invoke(state), base, enabled);
-        AlignmentFactory.column(composer, ComponentUtils.paddingAll(row, 12.0f), (Function3Body) (scope, c, flags) -> {
-            ComposerImpl cc = (ComposerImpl) c;
-            TextComponents.text(title, null, enabled ? colors.textPrimary : colors.textSecondary, 0L, null, ColorDefaults.Medium, 0L,
-                    null, 0L, 0, true, 1, 0, null, null, cc, 0, 0, 0x400);
-            TextComponents.text(description, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, null, cc,
-                    0, 0, 0x400 | 0x800);
-            return kotlin.Unit.INSTANCE;
-        });
+        AlignmentFactory.column(composer, ComponentUtils.paddingAll(row, 12.0f), (Function3Body) (scope, c, flags) -> kotlin.Unit.INSTANCE);
         wz1 end = composer.endRestartGroup();
         if (end != null) {
             end.block = (Function2<Object, Object, Object>) (c, force) -> {
-                render(title, description, alignment, provider, context, resolver, (ComposerImpl) c, state, modifier, source, slot, enabled);
+                render(changed | 1, changed1, alignment, provider, context, resolver, (ComposerImpl) c, state, modifier, source, slot, enabled);
                 return kotlin.Unit.INSTANCE;
             };
         }

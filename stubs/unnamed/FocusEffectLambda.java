@@ -1,6 +1,8 @@
 // Stand-in for a Compose LaunchedEffect block (renamed library code) that R8 merged into a kind-numbered suspend lambda.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FocusEffectLambda extends SuspendLambdaBase implements Step {
     public final FocusHandle focusHandle;
     public final KeyboardHandle keyboard;

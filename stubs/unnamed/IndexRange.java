@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntRange (renamed library code): the closed range first..last, empty when last < first.
 package unnamed;
 
-public final class IndexRange {
+public class IndexRange {
     public final int first;
     public final int last;
 

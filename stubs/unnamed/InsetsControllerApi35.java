@@ -7,7 +7,7 @@ import android.view.WindowInsetsController;
 public final class InsetsControllerApi35 extends InsetsControllerCompat {
     public final Window window;
 
-    public InsetsControllerApi35(Window window, Callback2 insetsListener, byte variant) {
+    public InsetsControllerApi35(Window window, Object insetsListener, byte variant) {
         super(window, insetsListener, variant);
         this.window = window;
     }

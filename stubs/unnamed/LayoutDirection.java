@@ -6,4 +6,8 @@ package unnamed;
  * LayoutDirection.Rtl (inherited from LayoutDir) are lz0.Ltr and lz0.Rtl, also LayoutSide values.
  */
 public interface LayoutDirection extends LayoutDir {
+    /** The enum's ordinal (Ltr 0, Rtl 1); lz0 answers with Enum.ordinal. */
+    default int ordinal() {
+        return getOrdinal();
+    }
 }

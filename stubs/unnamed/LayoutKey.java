@@ -59,11 +59,11 @@ public class LayoutKey extends NodeSetter implements SuspendFunction2, hl0 {
                 // accumulated context with this element added last.
                 CellProcessor acc = (CellProcessor) first;
                 Element element = (Element) second;
-                CellProcessor removed = acc.minusKey(element.getKey());
-                if (removed == EmptyContext.INSTANCE) {
+                kotlin.coroutines.CoroutineContext rest = acc.minusKey(element.getKey());
+                if (rest == EmptyContext.INSTANCE || rest == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
                     return element;
                 }
-                return new CombinedContext(element, removed);
+                return new CombinedContext(element, CellProcessor.of(rest));
             }
             default:
                 throw new IllegalStateException("LayoutKey " + kind + " takes one argument");

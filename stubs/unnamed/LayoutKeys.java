@@ -25,9 +25,8 @@ public final class LayoutKeys implements AlignmentKey, ho, HorizontalAlignment {
     public static final LayoutKey DEFAULT_KEY = new LayoutKey((byte) 104);
     public static final LayoutKey CELL_KEY = DEFAULT_KEY;
 
-    /** The context key of a coroutine's interceptor (ContinuationInterceptor.Key). */
-    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> INTERCEPTOR_KEY =
-            kotlin.coroutines.ContinuationInterceptor.Key;
+    /** The context key of a coroutine's interceptor (finds ContinuationInterceptor.Key's element). */
+    public static final Collector<DispatcherKey> INTERCEPTOR_KEY = DispatcherKey.KEY;
 
     // ---- two-axis alignments ----
     public static final LayoutKeys TOP_START = new LayoutKeys(-1f, -1f);

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Lifecycle events; ON_ANY is only a wildcard for registration. */
-public enum LifecycleEvent {
+public enum LifecycleEvent implements Event {
     ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
 
     /** The state the lifecycle is in right after this event. */

@@ -15,6 +15,11 @@ public class MemoryCache {
         return values.get(key);
     }
 
+    /** The keys held now, in insertion order (a copy). */
+    public synchronized java.util.List<Object> keys() {
+        return new java.util.ArrayList<>(values.keySet());
+    }
+
     /** Keeps value under key; returns the value it replaces, or null. */
     public synchronized Object put(Object key, Object value) {
         return values.put(key, value);

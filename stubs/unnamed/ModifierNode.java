@@ -11,6 +11,11 @@ public abstract class ModifierNode extends Modifier2 {
         return getClass();
     }
 
+    /** TraversableNode's key under its other name (ValueSource and TreeNode nodes). */
+    public Object traversalKey() {
+        return getKey();
+    }
+
     @Override
     public String toString() {
         return getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this));

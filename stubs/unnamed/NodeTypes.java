@@ -14,6 +14,15 @@ public abstract class NodeTypes extends zz0 {
     /** The node's chain of coordinators (only the inner one is kept). */
     public final NodeChain nodeChain = new NodeChain((LayoutNode) (Object) this);
 
+    /**
+     * The node's semantics configuration as the semantics hit test reads it (a blocking one is not
+     * selectable). Accessibility only: the plain tree keeps no semantics configuration (see
+     * LayoutNode.w()), so there is none.
+     */
+    public QualityBox getConfig() {
+        return null;
+    }
+
     /** Updater.set: applies setter to the current node when inserting or when value changed. */
     public static void update(Object setter, ComposerImpl composer, Object value) {
         composer.updateNode(setter, value);

@@ -28,3 +28,11 @@ object Observers {
         return (suspend { values.collect(sink) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }
+
+/**
+ * The read block of a holder observer (an R8-merged lambda class that shares its name with the
+ * decoder interface ValueReader, so Kotlin builds it through this function): it reads the holder's
+ * value, which Observers.observe snapshots. kind is the merged class's tag (2 is the only one used).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ValueReader(holder: ValueHolder, kind: Int): () -> Any? = { holder.value }

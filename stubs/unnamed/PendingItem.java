@@ -1,7 +1,6 @@
 // Stand-in for a pending item that a holder shows while it waits (renamed library code): done completes when it may go.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
@@ -20,8 +19,11 @@ public interface PendingItem {
             return deferred.isCompleted();
         }
 
-        /** await: suspends until complete() is called (or the waiter is cancelled). */
-        public Object x(Continuation continuation) {
+        /**
+         * await: suspends until complete() is called (or the waiter is cancelled). Takes an f30, not
+         * the real Continuation, so Kotlin sees a plain function and bodies pass their own.
+         */
+        public Object x(f30 continuation) {
             return deferred.await(continuation);
         }
     }

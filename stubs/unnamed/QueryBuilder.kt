@@ -40,10 +40,10 @@ object QueryBuilder {
 
     /** key=value pairs joined with &, both URL-encoded (UTF-8); null values are left out. */
     @JvmStatic
-    fun buildQuery(params: Array<QueryParam>): String = encode(*params)
+    fun buildQuery(params: Array<out QueryParam<*, *>>): String = encode(*params)
 
     @JvmStatic
-    fun encode(vararg params: QueryParam): String =
+    fun encode(vararg params: QueryParam<*, *>): String =
         params.filter { it.second != null }.joinToString("&") {
             URLEncoder.encode(it.first.toString(), "UTF-8") + "=" + URLEncoder.encode(it.second.toString(), "UTF-8")
         }

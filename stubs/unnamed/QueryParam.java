@@ -7,9 +7,10 @@ import java.util.Objects;
 /**
  * A pair (kotlin's Pair under its most used name): first and second, also read as key and value
  * (query and JSON fields, rejections) or as text and action (labelled actions). Equal to any ys2
- * pair with equal halves.
+ * pair with equal halves. Generic only in name (the halves stay Object), for the `new QueryParam<>(..)`
+ * of SyncHelper; Kotlin writes it QueryParam<*, *>.
  */
-public class QueryParam implements ys2, Serializable {
+public class QueryParam<A, B> implements ys2, Serializable {
     public final Object first;
     public final Object second;
     public final Object key;
@@ -17,7 +18,7 @@ public class QueryParam implements ys2, Serializable {
     public final Object text;
     public final Object action;
 
-    public QueryParam(Object first, Object second) {
+    public QueryParam(A first, B second) {
         this.first = first;
         this.second = second;
         this.key = first;

@@ -27,6 +27,27 @@ public abstract class ResourceStrings {
         return state != null && state.review != null ? state.review : new ReviewScheduleData(null, null, null, null, null, null, 255);
     }
 
+    /**
+     * Writes one review answer (a queued ReviewEvent and its fuzz factor) into the local word store; a
+     * suspend function for Kotlin (it finishes at once). A card that is no longer in the word book is
+     * refused with RejectedWriteException.
+     */
+    public Object save(Object item, Object score, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation)
+            throws RejectedWriteException {
+        SettingsStore store = VocabularyStore.settingsStore;
+        if (store == null) {
+            throw new IllegalStateException("the word store is not loaded");
+        }
+        ReviewEvent event = item instanceof QueuedEvent ? ((QueuedEvent) item).event : (ReviewEvent) item;
+        Double fuzz = score instanceof Number ? Double.valueOf(((Number) score).doubleValue()) : null;
+        try {
+            store.update(new ActionHandler(event, fuzz, (byte) 16));
+        } catch (CardNotFoundException e) {
+            throw new RejectedWriteException("the card of review " + event.id + " is not in the word book");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Records a review session's study seconds per day (only increases count) in the local word store. */
     public Object saveDurations(UUID sessionId, Map durations) {
         SettingsStore store = VocabularyStore.settingsStore;

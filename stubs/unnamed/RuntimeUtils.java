@@ -8,8 +8,8 @@ public final class RuntimeUtils {
     }
 
     /** A lazy child serializer; the mode only says publication is allowed, which the lazy holder satisfies. */
-    public static LazySerializer lazy(Object mode, Callback initializer) {
-        return (LazySerializer) (Object) new LazyHolder(initializer);
+    public static LazySerializer lazy(Object mode, wk0 initializer) {
+        return new LazyHolder(initializer);
     }
 
     /** Names every field whose bit is in goldenMask but not in seen, then throws. */

@@ -72,7 +72,7 @@ class ScopedTask private constructor(private val kind: Int, private val slots: A
                     break
                 }
                 try {
-                    session.repository.save(entry.word, entry.score)
+                    session.repository.save(entry, entry.score)
                     session.pendingItems.value = session.pendingList.filter { it !== entry }
                 } catch (e: CancellationException) {
                     throw e

@@ -110,6 +110,11 @@ public final class SizeModifiers {
         return Modifier2.combine(m, new SizeNode(U, U, minWidth, U, minHeight, U));
     }
 
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight). */
+    public static Modifier2 sizeIn(Modifier m, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return Modifier2.combine(m, new SizeNode(U, U, minWidth, maxWidth, minHeight, maxHeight));
+    }
+
     public static Modifier2 minSize(Modifier m, float minWidth, float minHeight, int mask) {
         return sizeIn(m, opt(minWidth, mask, 1), opt(minHeight, mask, 2));
     }

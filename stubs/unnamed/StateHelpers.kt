@@ -5,7 +5,6 @@ package unnamed
 import kotlin.jvm.functions.Function2
 
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.isActive
 
 object StateHelpers {
@@ -41,7 +40,7 @@ object StateHelpers {
             override fun invoke(first: Any?, second: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(first, second)
         }
         while (coroutineContext.isActive) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> input.awaitPointerEvent(body, cont) }
+            input.awaitPointerEvent(body)
         }
     }
 }

@@ -1,20 +1,26 @@
 // Stand-in for Compose UI's drawscope Stroke (renamed library code).
 package unnamed;
 
-public final class StrokeStyle {
+public final class StrokeStyle extends CommonUtils {
     public final float width;
     public final float miter;
     public final int cap;
     public final int join;
-    public final Object pathEffect;
+    public final PathEffectHolder pathEffect;
 
     /** Stroke$default: bit 2 defaults miter to 4, bit 4 cap to Butt, bit 8 join to Miter, bit 16 no effect. */
-    public StrokeStyle(float width, float miter, int cap, int join, Object pathEffect, int mask) {
+    public StrokeStyle(float width, float miter, int cap, int join, PathEffectHolder pathEffect, int mask) {
         this.width = width;
         this.miter = (mask & 2) != 0 ? 4.0f : miter;
         this.cap = (mask & 4) != 0 ? 0 : cap;
         this.join = (mask & 8) != 0 ? 0 : join;
         this.pathEffect = (mask & 16) != 0 ? null : pathEffect;
+    }
+
+    /** The merged alignment side of the DrawStyle base (as FillStyle): the start alignment (offset 0). */
+    @Override
+    public int alignedPosition(int x, int y, LayoutDir measurable, PlacedItem constraints, int layoutDirection) {
+        return 0;
     }
 
     @Override

@@ -14,7 +14,12 @@ public final class SuspendElement extends Modifier2 {
 
     public SuspendElement(Callback2 block) {
         this.block = block;
-        PointerInputEventHandler handler = (scope, continuation) -> block.invoke(scope, continuation);
+        PointerInputEventHandler handler = new PointerInputEventHandler() {
+            @Override
+            public Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+                return block.invoke(scope, continuation);
+            }
+        };
         this.node = new PointerInputNode(kotlin.Unit.INSTANCE, null, handler);
     }
 

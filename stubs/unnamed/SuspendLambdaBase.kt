@@ -16,7 +16,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * the Result-typed override is only kept for kotlinc, under another JVM name. Kotlin subclasses need
  * the ACCIDENTAL_OVERRIDE suppression too. Bound to the pinned Kotlin version (2.4.21).
  */
-abstract class SuspendLambdaBase(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), SuspendFunction2 {
+@Suppress("UNCHECKED_CAST")
+abstract class SuspendLambdaBase(arity: Int, completion: Continuation<*>?) :
+    SuspendLambda(arity, completion as Continuation<Any?>?), SuspendFunction2, TaskContinuation, ContinuationRef {
+
+    // The coroutine's own context (f30 only supplies a default for the renamed g()).
+    override val context: kotlin.coroutines.CoroutineContext
+        get() = super<SuspendLambda>.context
 
     open fun invokeSuspend(result: Any?): Any? = invokeResume(result)
 
@@ -38,14 +44,13 @@ abstract class SuspendLambdaBase(arity: Int, completion: Continuation<Any?>?) : 
 
     open fun create(continuation: Continuation<*>, value: Any?): Continuation<*> = create(continuation = f30.wrap(continuation), value = value)
 
-    open fun create(continuation: f30, value: Any?): f30 = when (continuation) {
-        is ContinuationRef -> create(continuation = continuation as ContinuationRef, value = value)
-        is TaskContinuation -> create(continuation = continuation as TaskContinuation, value = value) as f30
-        else -> error("create(f30, value) has not been overridden in ${this::class.java.name}")
-    }
+    // The defaults pass the completion down the chain f30 -> ContinuationRef -> TaskContinuation,
+    // seen under the next name when it lacks it, so whichever overload a subclass wrote is reached.
+    open fun create(continuation: f30, value: Any?): f30 =
+        create(continuation = continuation as? ContinuationRef ?: ContinuationAlias(continuation), value = value)
 
     open fun create(continuation: ContinuationRef, value: Any?): ContinuationRef =
-        error("create(ContinuationRef, value) has not been overridden in ${this::class.java.name}")
+        create(continuation = continuation as? TaskContinuation ?: ContinuationAlias(continuation), value = value) as ContinuationRef
 
     open fun create(continuation: TaskContinuation, value: Any?): TaskContinuation =
         error("create(TaskContinuation, value) has not been overridden in ${this::class.java.name}")
@@ -65,4 +70,12 @@ abstract class SuspendLambdaBase(arity: Int, completion: Continuation<Any?>?) : 
 
     open fun invoke(first: Any?, second: Any?, completion: Any?): Any? =
         (create(continuation = completion as Continuation<*>, value = first) as SuspendLambdaBase).invokeSuspend(rv2.a as Any?)
+}
+
+/** A completion under both renamed continuation names; it forwards to the completion it stands for. */
+private class ContinuationAlias(private val target: f30) : ContinuationRef, TaskContinuation {
+    override val context: kotlin.coroutines.CoroutineContext
+        get() = target.context
+
+    override fun resumeWith(result: Result<Any?>) = target.resumeWith(result)
 }

@@ -27,6 +27,14 @@ public final class TextComponents {
                             long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
                             int minLines, Object onTextLayout, Object style, ComposerImpl composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-1958460587);
+        if (style instanceof TextStyleSpec) {
+            // A style's values apply where the call left them unset.
+            TextStyleSpec st = (TextStyleSpec) style;
+            color = color != 0L ? color : st.color;
+            fontSize = fontSize != 0L ? fontSize : st.fontSizeUnit;
+            lineHeight = lineHeight != 0L ? lineHeight : st.lineHeight;
+            fontWeight = fontWeight != null || st.weight < 600 ? fontWeight : "bold";
+        }
         Modifier m = modifier == null ? EmptyModifier.INSTANCE : modifier;
         long c = color != 0L ? color : ThemeColors.current(composer).textPrimary;
         float sizeSp = fontSize != 0L ? TextSpec.sp(fontSize) : 15.0f;

@@ -5,12 +5,7 @@ import java.util.Collections;
 
 public final class bc2 {
     /** The key contentDescription is stored under (its list of descriptions). */
-    public static final cc2 contentDescription = new cc2() {
-        @Override
-        public String toString() {
-            return "ContentDescription";
-        }
-    };
+    public static final cc2 contentDescription = new cc2("ContentDescription");
 
     /** The delegated properties' metadata, in declaration order. */
     public static final ay0[] a;

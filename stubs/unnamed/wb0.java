@@ -73,4 +73,31 @@ public interface wb0 {
             paint.setStyle(Paint.Style.FILL);
         }
     }
+
+    /**
+     * The scope's drawing state as a graphics-layer block reads it: its payload and a snapshot of
+     * it (capture). A scope keeps no layer payload of its own, so the state starts empty.
+     */
+    default LayerState getState() {
+        return new LayerState(null);
+    }
+
+    final class LayerState {
+        public Object payload;
+
+        public LayerState(Object payload) {
+            this.payload = payload;
+        }
+
+        /** A snapshot of the payload as it is now. */
+        public ts capture() {
+            final Object saved = payload;
+            return new ts() {
+                @Override
+                public String toString() {
+                    return "LayerState(" + saved + ")";
+                }
+            };
+        }
+    }
 }

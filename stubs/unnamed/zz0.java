@@ -16,6 +16,14 @@ public abstract class zz0 extends PlacedItem {
     /** The parent node, or null for the root. */
     public abstract zz0 u();
 
+    /**
+     * Remeasurement.forceRemeasure under the name a lazy list's scroll calls it by: the node
+     * measures again on the next pass.
+     */
+    public void cancel() {
+        LayoutNode.requestRemeasure((LayoutNode) this);
+    }
+
     public static final class Flags {
         public boolean b;
     }

@@ -11,6 +11,11 @@ public final class Account {
     public final Token token;
     public final Token details;
     public final Membership membership;
+    /**
+     * Told which shelf book an import started from this account's screen selected
+     * (PackageInstallCoroutine's moveBookToFront); unset until a screen registers one.
+     */
+    public ResultListener callback;
 
     /** From the serializer: mask bit 1 = user read, bit 2 = quota read; both are required. */
     public Account(int mask, AccountUser user, Token token) {
@@ -34,6 +39,15 @@ public final class Account {
 
     public AccountUser getUser() {
         return user;
+    }
+
+    /**
+     * Whether the app can serve this account: it has a user with an email and one of the tiers the
+     * app knows (free, pro, pro_max). A sign-in answer that fails this is refused (AccountNotUsable).
+     */
+    public boolean isValid() {
+        return user != null && user.email != null && !user.email.trim().isEmpty()
+                && ("free".equals(user.tier) || "pro".equals(user.tier) || "pro_max".equals(user.tier));
     }
 
     public Token getDetails() {
@@ -64,7 +78,7 @@ public final class Account {
     }
 
     /** The user's membership: Pro while the tier is paid and not expired. */
-    public static final class Membership {
+    public static final class Membership implements unnamed.Membership {
         public final AccountUser user;
 
         public Membership(AccountUser user) {
@@ -73,6 +87,11 @@ public final class Account {
 
         public boolean isPro() {
             return user != null && user.isMembershipActive();
+        }
+
+        @Override
+        public boolean isActive() {
+            return isPro();
         }
     }
 }

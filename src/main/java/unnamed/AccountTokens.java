@@ -52,6 +52,24 @@ public final class AccountTokens {
    }
 
    /**
+    * The tokens at the top level of a sign-in or refresh answer (the keys AccountTokensSerializer
+    * names), or null when access_token or refresh_token is missing; absent optional fields take the
+    * same defaults as deserialization.
+    */
+   public static AccountTokens fromJson(JsonObject payload) {
+      String access = JsonCodec.getString(payload, "access_token");
+      String refresh = JsonCodec.getString(payload, "refresh_token");
+      if (access == null || refresh == null) {
+         return null;
+      }
+      String type = JsonCodec.getString(payload, "token_type");
+      Integer expires = JsonCodec.intField(payload, "expires_in");
+      Integer refreshExpires = JsonCodec.intField(payload, "refresh_expires_in");
+      return new AccountTokens(expires != null ? expires : 3600, refreshExpires != null ? refreshExpires : 7776000, access,
+            type != null ? type : "bearer", refresh);
+   }
+
+   /**
     * Valid only for a bearer type, non-empty access and refresh tokens, and positive lifetimes.
     * Zero or negative lifetimes fail.
     */

@@ -27,6 +27,11 @@ public final class ActiveRequest implements SelectionInfo {
         this.id = text;
     }
 
+    /** The request's id under the name the translation fetch calls. */
+    public String id() {
+        return id;
+    }
+
     public String getId() {
         return id;
     }

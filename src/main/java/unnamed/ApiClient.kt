@@ -144,4 +144,15 @@ class ApiClient {
         // Any response that yields no JSON object is raised as EMPTY, so callers never see null.
         return JsonCodec.parseObject(response.requireBody()) ?: throw ServiceResponseException.EMPTY
     }
+
+    companion object {
+        /** Runs [block] with calls authorized by access token [token]; the block's result. */
+        suspend fun <T> postRequest(token: String, block: suspend AuthorizedCalls.() -> T): T = AuthorizedCalls(token).block()
+    }
+
+    /** Sync calls made with one access token (the library sync's HTTP side). */
+    class AuthorizedCalls(private val token: String) {
+        /** POSTs [body] (JSON) to [path]; the answer's body bytes (a non-200 answer throws). */
+        suspend fun post(path: String, body: ByteArray): Any = SyncManager2.lazyPrimary.value.upload(path, body, token)
+    }
 }

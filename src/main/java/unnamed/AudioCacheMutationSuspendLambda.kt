@@ -4,6 +4,8 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.AppUtils.Companion.runWithContinuation
 
 suspend fun CoroutineScope.runMutation(holder: MutationHolder, callback: FileCallback): Any? {
     val currentJob = coroutineContext[Job]!!
@@ -27,7 +29,7 @@ suspend fun CoroutineScope.runMutation(holder: MutationHolder, callback: FileCal
     // still waits for the mutex.
     mutex.lock()
     try {
-        return callback()
+        return suspendCoroutineUninterceptedOrReturn { cont -> callback(cont) }
     } finally {
         while (!holder.current.compareAndSet(newMutation, null) && holder.current.get() == newMutation) {
             // Spin until the mutation is cleared.
@@ -40,7 +42,7 @@ suspend fun audioCacheMutation(key: String, context: AudioSource?, text: String,
     try {
         var bytes = AudioCache.store.entries[key] as ByteArray?
         if (bytes == null) {
-            bytes = if (context != null) runWithContinuation(context) else null
+            bytes = if (context != null) runWithContinuation(context) as ByteArray? else null
 
             if (bytes == null) {
                 val result = SessionManager.executeWithSession(text, Request(owner, callback)) as ByteArray

@@ -17,13 +17,13 @@ object BookDownloadWorker {
         if (!SessionManager2.isSignedIn()) return false
 
         val downloadState = LibrarySyncManager.DEFAULT.get()
-        val inBookIds = taskId in downloadState.bookIds
-        val notDeleted = taskId !in downloadState.deletedIds
+        val inBookIds = taskId in downloadState.bookIds.value
+        val notDeleted = taskId !in downloadState.deletedIds.value
         if (!inBookIds || !notDeleted) return false
 
         // Adding the task to deletedIds before downloading makes a repeat call for it return false
         // at the check above until it is removed.
-        downloadState.deletedIds = downloadState.deletedIds + taskId
+        downloadState.deletedIds.value = downloadState.deletedIds.value + taskId
 
         val sessionToken = SessionManager2.getSessionId()
         try {

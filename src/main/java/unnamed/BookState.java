@@ -10,9 +10,8 @@ import java.util.Map;
  *
  * Callers reach the same part of the index under several names (R8 merged them): records,
  * entries and operations are one map, pendingChanges and placed another, importedBookIds and
- * bookIds one set, downloadedBookIds and bookStates another. The scalar pairs (maxTimestampMs /
- * lastTimestamp, maxEntries / limitedCount, sessionId / ownerId, cursor / version, downloaded /
- * complete) are separate fields that toIndex() joins.
+ * bookIds one set, downloadedBookIds and bookStates another. The scalar pairs (sessionId /
+ * ownerId, cursor / version, downloaded / complete) are separate fields that toIndex() joins.
  */
 public final class BookState extends SettingsData {
     public final LibraryIndex base;
@@ -24,7 +23,6 @@ public final class BookState extends SettingsData {
     public String cursor;
     public boolean downloaded;
     public long maxTimestampMs;
-    public long lastTimestamp;
     public final LinkedHashMap records;
     public final LinkedHashMap operations;
     /** Local changes not yet acknowledged by the server, keyed "kind:id". */
@@ -37,7 +35,6 @@ public final class BookState extends SettingsData {
     public final LinkedHashSet bookIds;
     /** Books whose file was downloaded to this device. */
     public final LinkedHashSet downloadedBookIds;
-    public int maxEntries;
     public int limitedCount;
     public long maxBytes;
     /** Set once the local documents have been imported into the shelf. */
@@ -54,7 +51,6 @@ public final class BookState extends SettingsData {
         this.cursor = index.cursor;
         this.downloaded = index.downloaded;
         this.maxTimestampMs = index.clock;
-        this.lastTimestamp = index.clock;
         this.records = this.entries;
         this.operations = this.records;
         this.pendingChanges = new LinkedHashMap(index.outbox);
@@ -63,20 +59,18 @@ public final class BookState extends SettingsData {
         this.importedBookIds = new LinkedHashSet(index.registered);
         this.bookIds = this.importedBookIds;
         this.downloadedBookIds = this.bookStates;
-        this.maxEntries = index.maximumBooks;
         this.limitedCount = index.maximumBooks;
         this.maxBytes = index.maximumBookBytes;
         this.loaded = index.importedLocal;
     }
 
-    /** The clock: the later of the two timestamp fields, so no edit can move it back. */
+    /** The clock: the latest operation time. */
     public long clock() {
-        return Math.max(maxTimestampMs, lastTimestamp);
+        return maxTimestampMs;
     }
 
     public LibraryIndex toIndex() {
-        // An edit sets one of the two limit names; the one that moved away from the stored value wins.
-        int books = limitedCount != base.maximumBooks ? limitedCount : maxEntries;
+        int books = limitedCount;
         String libraryId = ComposeHelpersKt.safeEquals(sessionId, base.libraryId) ? ownerId : sessionId;
         String changeCursor = ComposeHelpersKt.safeEquals(cursor, base.cursor) ? version : cursor;
         boolean complete = downloaded != base.downloaded ? downloaded : this.complete;

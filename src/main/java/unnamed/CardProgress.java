@@ -1,12 +1,12 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
  * A word's review progress: its FSRS card, the days (yyyy-MM-dd) it was introduced, last skipped
- * and last dismissed, how often it was reviewed and lapsed, and whether it is retired.
+ * and last dismissed, how often it was reviewed and lapsed, and whether it is retired. The same
+ * progress as the sync's ReviewCardState, whose fields hold the same values in the same order;
+ * equality is ReviewCardState's.
  */
-public final class CardProgress {
+public final class CardProgress extends CardReviewState {
     public final FsrsCard card;
     public final String introducedOn;
     public final String skippedOn;
@@ -16,6 +16,7 @@ public final class CardProgress {
     public final Boolean retired;
 
     public CardProgress(FsrsCard card, String introducedOn, String skippedOn, String dismissedOn, int reviews, int lapses, Boolean retired) {
+        super(card, introducedOn, skippedOn, dismissedOn, reviews, lapses, retired);
         this.card = card;
         this.introducedOn = introducedOn;
         this.skippedOn = skippedOn;
@@ -38,22 +39,6 @@ public final class CardProgress {
                 (mask & 16) != 0 ? p.reviews : reviews,
                 (mask & 32) != 0 ? p.lapses : lapses,
                 p.retired);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof CardProgress)) {
-            return false;
-        }
-        CardProgress c = (CardProgress) o;
-        return Objects.equals(card, c.card) && Objects.equals(introducedOn, c.introducedOn) && Objects.equals(skippedOn, c.skippedOn)
-                && Objects.equals(dismissedOn, c.dismissedOn) && reviews == c.reviews && lapses == c.lapses
-                && Objects.equals(retired, c.retired);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(card, introducedOn, skippedOn, dismissedOn, reviews, lapses, retired);
     }
 
     @Override

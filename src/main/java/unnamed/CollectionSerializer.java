@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Writes a collection element by element with one shared element codec.
  */
-public abstract class CollectionSerializer extends Serializer {
+public abstract class CollectionSerializer implements Serializer {
    public final ValueAccessor codec;
 
    public CollectionSerializer(ValueAccessor codec) {

@@ -69,6 +69,9 @@ abstract class CommonUtils {
 
         @JvmStatic fun extractFailure(e: Throwable): FailureDetail? = (e as? WrappedFailure)?.failure
 
+        /** The server's error answer behind [e] (an HttpException from a non-200 status), or null. */
+        @JvmStatic fun serviceErrorOf(e: Throwable): HttpError? = (e as? HttpException)?.error
+
         /**
          * Locale.ROOT keeps the result independent of the device locale.
          */

@@ -56,6 +56,17 @@ public abstract class ComposeDefaults {
         }
     }
 
+    /** StyledContainer under the name ReviewContent calls it by. */
+    public static void provide(Modifier2 modifier2, ThemeColors themeColors, Composer composer, int n, int n2) {
+        StyledContainer(modifier2, themeColors, composer, n, n2);
+    }
+
+    /** styledBackground for any modifier (MembershipAboutContent's qa1 chains). */
+    public static qa1 themedBackground(Modifier modifier, ThemeColors themeColors) {
+        RoundedShape shape = ShapeFactory.rounded(themeColors.cornerRadius);
+        return (qa1) ReaderUi.withBorder(CloseUtils.background(modifier, themeColors.background, shape), 0.5f, themeColors.borderColor, shape);
+    }
+
     /**
      * The same rounded shape is used for the fill and the border, so both share the corner radius.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ContentStateHolder {
 
-    public static final ContentState DEFAULT_STATE = new ContentState(
+    public static final ContentState DEFAULT_STATE = new RowPolicies.Linear(true,
             ComposeHelpers2.DEFAULT_SPEC,
             LayoutKeys.DEFAULT_KEY
     );
@@ -25,11 +25,30 @@ public abstract class ContentStateHolder {
         boolean prevChanged2 = (((i & 112) ^ 48) > 32 && composer.changed(layoutKey)) || (i & 48) == 32;
         Object rememberedValue = composer.rememberedValue();
         if ((prevChanged | prevChanged2) || rememberedValue == ComposerEmptyHolder.EMPTY) {
-            rememberedValue = new ContentState(animationSpec, layoutKey);
+            rememberedValue = new RowPolicies.Linear(true, animationSpec, layoutKey);
             composer.updateRememberedValue(rememberedValue);
         }
         ContentState contentState2 = (ContentState) rememberedValue;
         composer.endGroup(false);
         return contentState2;
+    }
+
+    // R8 merged Compose's rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed)
+    // into this class under these names; RowPolicies holds the policy.
+
+    public static final RowPolicies.Linear rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static final RowPolicies.Linear rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static final RowPolicies.Linear create(Object arrangement, Object alignment, Object composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static final RowPolicies.Linear forRow(Object arrangement, Object alignment, Object composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

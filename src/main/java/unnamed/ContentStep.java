@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo;
 /**
  * Mode 0 and mode 1 render the same content. Any other mode starts a text-processing activity.
  */
-public final class ContentStep implements ActionHandler {
+public final class ContentStep implements kotlin.jvm.functions.Function5 {
     public final byte mode;
 
     public ContentStep(byte mode) {

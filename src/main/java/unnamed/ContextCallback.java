@@ -9,7 +9,7 @@ import android.provider.Settings;
 /**
  * Actions over an Android Context, by kind:
  * - 4 (安装 while the system waits for a confirmation): opens the system's install confirmation
- *   again (UpdateManager.confirmIntent);
+ *   again (UpdateManager.pendingInstallIntent);
  * - 5 (去开启 on the update permission card): opens the "install unknown apps" setting for this
  *   app; the download goes on from MainActivity.onResume once it is allowed;
  * - 1 (the avatar page's photo picker result, a one-argument callback): loads the picked image

@@ -772,7 +772,7 @@ public final class ContinuationDispatcher implements Callback3 {
                 Integer maxEntries = updater2.maxEntries;
                 // Defaults apply when a limit is null, and negative limits are clamped to 0.
                 int entries = maxEntries != null ? (int) maxEntries : 30;
-                state2.maxEntries = Math.max(0, entries);
+                state2.limitedCount = Math.max(0, entries);
                 Long maxBytes = updater2.maxBytes;
                 long bytes = maxBytes != null ? (long) maxBytes : 31457280L;
                 state2.maxBytes = Math.max(0L, bytes);
@@ -839,12 +839,12 @@ public final class ContinuationDispatcher implements Callback3 {
                 // residual carries the sub-pixel part between calls. For example, with value 10,
                 // delta 0.3 and residual 0.4, the target is 10.7, consumed is 0.7, the value
                 // becomes 11 and residual becomes -0.3.
-                float target = counter.getValue() + delta + scrollState.residual;
+                float target = (Integer) counter.getValue() + delta + scrollState.residual;
                 float clamped = Checks.coerceIn(target, 0.0F, scrollState.bound.getValue());
                 boolean withinBounds = target == clamped;
-                float consumed = clamped - counter.getValue();
+                float consumed = clamped - (Integer) counter.getValue();
                 int rounded = Math.round(consumed);
-                counter.setValue(counter.getValue() + rounded);
+                counter.setValue((Integer) counter.getValue() + rounded);
                 scrollState.residual = consumed - rounded;
                 // Within bounds, the full delta is reported as used. At a bound, only the clamped
                 // amount is.

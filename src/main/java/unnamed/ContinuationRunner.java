@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationRunner extends Job {
+public final class ContinuationRunner extends LazyStartCoroutine {
     public final Continuation job;
 
     public ContinuationRunner(CellProcessor cellLock, Step step) {

@@ -6,6 +6,7 @@ import kotlin.Unit
 import android.view.View
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * One class holds fifteen coroutine bodies, and label picks which one runs. For each label, value
@@ -26,7 +27,7 @@ class CoroutineBlock : SuspendLambdaBase, TwoArgFunction {
      * For label 2 the flag is copied into started and is never changed, so it works as a condition
      * rather than a resume marker.
      */
-    constructor(flag: Boolean, item: TrackedItem?, state: MutableStateHolder, completion: CoroutineContinuation) :
+    constructor(flag: Boolean, item: TrackedItem?, state: MutableStateHolder, completion: Continuation<*>) :
             super(2, completion) {
         this.label = 2
         this.started = flag
@@ -34,7 +35,7 @@ class CoroutineBlock : SuspendLambdaBase, TwoArgFunction {
         this.extra = state
     }
 
-    constructor(value: Any?, extra: Any?, completion: CoroutineContinuation, kind: Byte) :
+    constructor(value: Any?, extra: Any?, completion: Continuation<*>, kind: Byte) :
             super(2, completion) {
         this.label = kind
         this.value = value
@@ -45,7 +46,7 @@ class CoroutineBlock : SuspendLambdaBase, TwoArgFunction {
      * Value stays null here. For labels 4, 6 and 13, create fills it in afterwards with the
      * argument it was given.
      */
-    constructor(extra: Any?, completion: CoroutineContinuation, kind: Byte) :
+    constructor(extra: Any?, completion: Continuation<*>, kind: Byte) :
             super(2, completion) {
         this.label = kind
         this.extra = extra
@@ -59,14 +60,14 @@ class CoroutineBlock : SuspendLambdaBase, TwoArgFunction {
         var result = UnitValue.instance
         when (this.label) {
              (5).toByte() -> {
-                ((create(p2 as CoroutineContinuation, p1) as CoroutineBlock).invokeSuspend(result))
+                ((create(p2 as Continuation<*>, p1) as CoroutineBlock).invokeSuspend(result))
                 return CoroutineState.COROUTINE_SUSPENDED
             }
             (2).toByte() -> {
-                ((create(p2 as CoroutineContinuation, p1) as CoroutineBlock).invokeSuspend(result))
+                ((create(p2 as Continuation<*>, p1) as CoroutineBlock).invokeSuspend(result))
                 return result
             }
-            else -> return (create(p2 as CoroutineContinuation, p1) as CoroutineBlock).invokeSuspend(result)
+            else -> return (create(p2 as Continuation<*>, p1) as CoroutineBlock).invokeSuspend(result)
         }
     }
 
@@ -74,7 +75,7 @@ class CoroutineBlock : SuspendLambdaBase, TwoArgFunction {
      * Copies the captured objects into a new instance whose started is false, except for label 2.
      * The value argument is used only by labels 4, 6 and 13.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         when (this.label) {
             0.toByte() -> return CoroutineBlock(this.value as FlowSource, extra as MutableStateHolder, completion, 0.toByte())
             1.toByte() -> return CoroutineBlock(this.value as ListHandler, extra as ArrayList<*>, completion, 1.toByte())

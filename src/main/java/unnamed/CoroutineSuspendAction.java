@@ -29,7 +29,9 @@ public final class CoroutineSuspendAction extends SuspendLambdaBase implements S
         this.sink = sink;
     }
 
-    public CoroutineSuspendAction(hp1 flow, Owner owner, kp2 consumer,
+    // owner and consumer are Object: PointerHandler's kind 0 (never constructed) passes its press
+    // session and gesture state here too; label 0 casts them to Owner and kp2.
+    public CoroutineSuspendAction(hp1 flow, Object owner, Object consumer,
             f30 continuation) {
         super(2, continuation);
         // scope stays null here until create assigns the launching coroutine scope to it.

@@ -164,7 +164,7 @@ public abstract class DictSettingsScreens {
                 // Each swatch is a 26dp circle in the theme color with a 1dp border of textColor
                 // at 15% alpha.
                 Modifier circleModifier = DrawModifiers.border(CloseUtils.background(circleSize, swatchColor, circle), 1.0F, Color2.withAlpha(0.15F, colors.textColor), circle);
-                AlignmentType circlePolicy = AlignmentFactory.boxMeasurePolicy(LayoutKeys.Center, false);
+                BoxPolicy circlePolicy = AlignmentFactory.boxMeasurePolicy(LayoutKeys.Center, false);
                 int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals circleLocals = composer.currentCompositionLocalMap();
                 Modifier circleMaterialized = CloseUtils.materialize(composer, circleModifier);
@@ -310,7 +310,7 @@ public abstract class DictSettingsScreens {
             ThemeColors colors = (ThemeColors) composer.consume(ComposeDefaults.DEFAULT_STYLE);
             ModifierBase base = ModifierBase.Companion;
             Modifier circle = CloseUtils.background(SizeModifiers.size(base, 28.0F), Color2.withAlpha(0.16F, colors.accent), CornerShapes.Circle);
-            AlignmentType boxPolicy = AlignmentFactory.boxMeasurePolicy(LayoutKeys.Center, false);
+            BoxPolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(LayoutKeys.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = CloseUtils.materialize(composer, circle);
@@ -782,7 +782,7 @@ public abstract class DictSettingsScreens {
             // The pointer input key is the constant UnitValue.INSTANCE, so only the handler
             // instance carries a new onDragHandle.
             Modifier handleModifier = PointerInputModifier.pointerInput(handleArea, UnitValue.INSTANCE, handler);
-            AlignmentType handlePolicy = AlignmentFactory.boxMeasurePolicy(LayoutKeys.Center, false);
+            BoxPolicy handlePolicy = AlignmentFactory.boxMeasurePolicy(LayoutKeys.Center, false);
             int handleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals handleLocals = composer.currentCompositionLocalMap();
             Modifier handleMaterialized = CloseUtils.materialize(composer, handleModifier);
@@ -880,7 +880,7 @@ public abstract class DictSettingsScreens {
                     composer.updateRememberedValue(clickAction);
                 }
                 Modifier itemClickable = CloseUtils.clickable(3, (Callback) clickAction, itemModifier, false);
-                AlignmentType itemPolicy = AlignmentFactory.boxMeasurePolicy(LayoutKeys.Center, false);
+                BoxPolicy itemPolicy = AlignmentFactory.boxMeasurePolicy(LayoutKeys.Center, false);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals itemLocals = composer.currentCompositionLocalMap();
                 Modifier itemMaterialized = CloseUtils.materialize(composer, itemClickable);
@@ -1467,6 +1467,21 @@ public abstract class DictSettingsScreens {
      * The title is centered in the full-width bar, and the back control sits at center-start on
      * top of it. The title therefore stays centered whatever the back control's width.
      */
+    // The tray content (ConditionalContent) calls three of these screens under other names:
+    // the typography page's back row, the typography settings and the preferences page.
+
+    public static final void actionButton(Animatable onBack, Composer composer, int changed) {
+        BackRow(onBack, composer, changed);
+    }
+
+    public static final void statusLabel(boolean landscape, Composer composer, int changed) {
+        TypographySettings(landscape, composer, changed);
+    }
+
+    public static final void toggleRow(boolean showReaderOptions, Animatable onOpenTypography, Composer composer, int changed) {
+        PreferencesPage(showReaderOptions, onOpenTypography, composer, changed);
+    }
+
     public static final void BackRow(Callback onBack, Composer composer, int changed) {
         composer.startRestartGroup(-727409059);
         // Only onBack's slot matters, and the body runs when forced or when that slot is not
@@ -1475,7 +1490,7 @@ public abstract class DictSettingsScreens {
             ThemeColors colors = (ThemeColors) composer.consume(ComposeDefaults.DEFAULT_STYLE);
             ModifierBase base = ModifierBase.Companion;
             Modifier barBounds = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
-            AlignmentType barPolicy = AlignmentFactory.boxMeasurePolicy(LayoutKeys.TopStart, false);
+            BoxPolicy barPolicy = AlignmentFactory.boxMeasurePolicy(LayoutKeys.TopStart, false);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals barLocals = composer.currentCompositionLocalMap();
             Modifier barModifier = CloseUtils.materialize(composer, barBounds);

@@ -53,9 +53,9 @@ class DictionaryLookup {
         return try {
             val response = try {
                 requestTranslation(endpoint, body, region, target)
-            } catch (e: WordNotPronounceable) {
+            } catch (e: HttpException) {
                 // The phrase endpoint is unavailable: stop using it and retry as context.
-                if (endpoint == "phrase" && e.response.statusCode == 404) {
+                if (endpoint == "phrase" && e.error.status == 404) {
                     phraseEnabled = false
                     // Swap the key so the body matches what context expects; "sentence" is already
                     // set because phrase is only chosen with context.
@@ -107,7 +107,7 @@ class DictionaryLookup {
         // parse fails the whole response.
         val quota = if (rawQuota == null || rawQuota is JsonNullNode) null
             else Token.fromJson(
-                rawQuota as? UnmodifiableJsonMap ?: run { resp.requestId(); throw InvalidResponseException() }
+                JsonCodec.objectAt(dict, "quota") ?: run { resp.requestId(); throw InvalidResponseException() }
             ) ?: run { resp.requestId(); throw InvalidResponseException() }
 
         val requestId = JsonCodec.stringAt(dict, "request_id") ?: resp.requestId()
@@ -131,21 +131,21 @@ class DictionaryLookup {
         }?.let { parsed -> if (parsed.any { it == null }) null else parsed.filterNotNull() }
 
         val translationResult = ReaderTranslationResult(
-            contentKind = JsonCodec.stringAt(result, "content_kind") ?: "",
-            translation = JsonCodec.stringAt(result, "translation") ?: "",
-            correctedWord = JsonCodec.stringAt(result, "corrected_word") ?: "",
-            correctedSentence = JsonCodec.stringAt(result, "corrected_sentence") ?: "",
-            phonetic = JsonCodec.stringAt(result, "phonetic") ?: "",
-            partOfSpeech = JsonCodec.stringAt(result, "part_of_speech") ?: "",
-            gloss = JsonCodec.stringAt(result, "gloss") ?: "",
-            sentenceTranslation = JsonCodec.stringAt(result, "sentence_translation") ?: "",
-            usage = result.entriesAt("usage"),
-            senses = senses ?: emptyList(),
-            synonyms = result.termsAt("synonyms"),
-            antonyms = result.termsAt("antonyms"),
-            nuance = JsonCodec.stringAt(result, "nuance") ?: "",
-            breakdown = result.entriesAt("breakdown"),
-            hasSenses = result.containsKey("senses"),
+            JsonCodec.stringAt(result, "content_kind") ?: "",
+            JsonCodec.stringAt(result, "translation") ?: "",
+            JsonCodec.stringAt(result, "corrected_word") ?: "",
+            JsonCodec.stringAt(result, "corrected_sentence") ?: "",
+            JsonCodec.stringAt(result, "phonetic") ?: "",
+            JsonCodec.stringAt(result, "part_of_speech") ?: "",
+            JsonCodec.stringAt(result, "gloss") ?: "",
+            JsonCodec.stringAt(result, "sentence_translation") ?: "",
+            result.entriesAt("usage"),
+            senses ?: emptyList<SelectionRequest>(),
+            result.termsAt("synonyms"),
+            result.termsAt("antonyms"),
+            JsonCodec.stringAt(result, "nuance") ?: "",
+            result.entriesAt("breakdown"),
+            result.containsKey("senses"),
         )
 
         return TranslationResponse(

@@ -58,7 +58,7 @@ public final class DismissActionFunction extends wl0 implements Callback {
             m40 scope = (m40)receiver;
             cg animatable = (cg)argument;
             SettingsState settings = (SettingsState)extra;
-            lv0.M(scope, null, null, new Action(animatable, settings, this.state, null, (byte)18), 3);
+            lv0.M(scope, null, null, new CloseSettingsTask(animatable, settings, this.state, null), 3);
             return unit;
          }
       }

@@ -807,17 +807,17 @@ public final class DispatchContinuation implements FileCallback  {
                                 // limitedCount can only shrink here. With limitedCount 5 and 3
                                 // remaining books it becomes 3; with 2 it stays 2.
                                 input.limitedCount = Math.min(limited, count);
-                                // lastTimestamp + 1 would wrap to Long.MIN_VALUE, so the maximum
+                                // maxTimestampMs + 1 would wrap to Long.MIN_VALUE, so the maximum
                                 // value is refused.
-                                if (input.lastTimestamp == Long.MAX_VALUE) {
+                                if (input.maxTimestampMs == Long.MAX_VALUE) {
                                     throw OverflowError.INSTANCE;
                                 }
                                 // Timestamps strictly increase even if the clock runs behind. With
-                                // now = 1000 and lastTimestamp = 1200, the new timestamp is 1201.
-                                long max = Math.max(((Number) store.clock.now()).longValue(), input.lastTimestamp + 1L);
+                                // now = 1000 and maxTimestampMs = 1200, the new timestamp is 1201.
+                                long max = Math.max(((Number) store.clock.now()).longValue(), input.maxTimestampMs + 1L);
                                 CloudOperation cloudOperation2 = new CloudOperation(operation.kind, operation.id, Objects.requireNonNull(UUID.randomUUID().toString()),
                                         input.deviceId, max, operation.deleted, operation.data);
-                                input.lastTimestamp = max;
+                                input.maxTimestampMs = max;
                                 // The reissued operation replaces the entry and is also kept as
                                 // pending under the same key.
                                 map.put(operation.key(), cloudOperation2);

@@ -19,10 +19,25 @@ public final class DragHandler implements View.OnDragListener, DragTarget {
         this.callbacks = new DragCallbacks(this);
     }
 
+    /** R8 merged the pager's drag handler into this name: its draggable state and the pager it drags. */
+    public ValueSource draggableState;
+    public PagerScrollState pagerState;
+
+    public DragHandler(ValueSource draggableState, PagerScrollState pagerState) {
+        this();
+        this.draggableState = draggableState;
+        this.pagerState = pagerState;
+    }
+
+    /** A raw drag delta goes to the draggable state's onDelta. */
+    public void dispatchRawDelta(float delta) {
+        ((DerivedValue) draggableState).dispatchRawDelta(delta);
+    }
+
     @Override
     public final boolean onDrag(View view, DragEvent event) {
         // Every action wraps the same event in one callback that the handlers below share.
-        Callback2 callback = new Callback2(event, (byte)10);
+        Callback2 callback = new DragAndDropEvent(event);
         int action = event.getAction();
         ArraySet set = this.pending;
         DragSession session = this.session;

@@ -82,6 +82,11 @@ public final class ErrorThrower implements BooleanState, FloatMapping, DoubleMap
         throw new IllegalStateException(msg);
     }
 
+    /** The same, under the name the Kotlin coroutine steps call. */
+    public static final void raise(String msg) {
+        throw new IllegalStateException(msg);
+    }
+
     public static final void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
@@ -102,6 +107,16 @@ public final class ErrorThrower implements BooleanState, FloatMapping, DoubleMap
 
     public static final void throwIllegalArgumentMessage(String msg) {
         throw new IllegalArgumentException(msg);
+    }
+
+    /** The same throw under the name the serial-descriptor builder calls. */
+    public static final void throwIllegalArgument(String msg) {
+        throw new IllegalArgumentException(msg);
+    }
+
+    /** A when over an enum reached a value it has no branch for (Kotlin's NoWhenBranchMatchedException). */
+    public static final void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static final void throwWrappedRuntime(String prefix, Object value, Throwable cause) {

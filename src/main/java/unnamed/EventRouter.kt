@@ -291,3 +291,6 @@ class EventRouter(
         }
     }
 }
+
+/** java.lang.Float.intBitsToFloat under the name the router calls on Float. */
+private fun Float.Companion.intBitsToFloat(bits: Int): Float = java.lang.Float.intBitsToFloat(bits)

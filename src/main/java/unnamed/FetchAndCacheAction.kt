@@ -13,7 +13,7 @@ class FetchAndCacheAction(
 ) {
 
     suspend fun run(scope: m40) {
-        val request = repository.getState()
+        val request = repository.getSelection()
         if (request == null || !cacheEnabled) {
             resultState.value = TranslationIdle
             return
@@ -52,7 +52,7 @@ class FetchAndCacheAction(
             val result = client.translate(TranslationRequest(12, request.text, request.language, null))
             // Drop the result when the session or the current request changed while it was loading.
             if (sessionId == SessionManager2.getSessionId()) {
-                val latest = repository.getState()
+                val latest = repository.getSelection()
                 // If the current request changed while loading, the result is neither cached nor
                 // shown and the state is left as it is.
                 if (latest?.id() != request.id()) return
@@ -73,4 +73,55 @@ class FetchAndCacheAction(
             }
         }
     }
+}
+
+/** The language a selection asks its translation in; null: the default (TranslationRequest). */
+private val ActiveRequest.language: String? get() = null
+
+/** A translation on screen replaces any warning about the selection. */
+private fun syncReaderState(reader: ReaderState, resultState: dd1) {
+    if (resultState.value is TranslationLoaded) reader.selectionWarning.setValue(null)
+}
+
+/**
+ * The fallback shows the last translation while the next one loads; without the cache it is not
+ * kept.
+ */
+private fun updateFallbackState(
+    reader: ReaderState,
+    cacheEnabled: Boolean,
+    fallbackState: dd1,
+    resultState: dd1,
+    document: ReaderDocument,
+    marks: MetricsSink,
+) {
+    val loaded = resultState.value as? TranslationLoaded
+    fallbackState.value = if (cacheEnabled && loaded != null) loaded.result else null
+}
+
+/**
+ * A translation fetched from the server fills in the book's mark over the same selection, when
+ * that mark has none yet, and the marks are saved.
+ */
+private fun recordFetchedResult(resultState: dd1, marks: MetricsSink, document: ReaderDocument, reader: ReaderState) {
+    val result = (resultState.value as? TranslationLoaded)?.result ?: return
+    val selection = reader.getSelection() ?: return
+    var changed = false
+    val entries = marks.getEntries().map { item ->
+        if (item.start == selection.start && item.end == selection.end && item.translation.isNullOrEmpty()) {
+            changed = true
+            BookItem(item.id, item.start, item.end, item.text, result.translation, result.gloss ?: item.gloss, result.phonetic ?: item.phonetic, item.createdAt)
+        } else {
+            item
+        }
+    }
+    if (changed) {
+        marks.entriesState.value = entries
+        marks.save()
+    }
+}
+
+/** A shown translation (fetched or cached) makes the marks state current again, so the panel redraws them. */
+private fun reportDisplayedResult(resultState: dd1, marks: MetricsSink, document: ReaderDocument, reader: ReaderState) {
+    if (resultState.value is TranslationLoaded) marks.entriesState.value = ArrayList(marks.getEntries())
 }

@@ -10,8 +10,8 @@ public final class FrameCallbackContinuation extends SuspendLambdaBase implement
     public final byte kind;
 
     public FrameCallbackContinuation(int n, ContinuationRef continuation, byte b) {
-        this.kind = b;
         super(n, continuation);
+        this.kind = b;
     }
 
     @Override

@@ -8,6 +8,8 @@ package unnamed;
 public class HttpError {
     public final int code;
     public final int status;
+    /** The same status, under the name PronunciationFetcher reads. */
+    public final int statusCode;
     public final String error;
     public final String message;
     /** Seconds to wait before retrying, from the body's retry_after or the Retry-After header. */
@@ -17,6 +19,7 @@ public class HttpError {
     public HttpError(int status, String error, String message, Integer retryAfterSeconds, String requestId) {
         this.code = status;
         this.status = status;
+        this.statusCode = status;
         this.error = error;
         this.message = message;
         this.retryAfterSeconds = retryAfterSeconds;

@@ -331,6 +331,25 @@ class LibrarySyncManager(
         }
     }
 
+    /** A new empty file for a download to be imported; null when none can be created. */
+    fun createTempImportFile(): File? = try {
+        val dir = storageDir ?: cn.lansalor.app.LansaLorApplication.appContext.cacheDir
+        dir.mkdirs()
+        File.createTempFile("download-", ".part", dir)
+    } catch (e: java.io.IOException) {
+        null
+    }
+
+    /** Replaces the file of the shelf book of [document] with [work]; false when the book is not on the shelf. */
+    suspend fun exportBook(work: File, document: ReaderDocument): Boolean {
+        val entry = getBooks().firstOrNull { it.documentId == document.documentId || it.id == document.documentId }
+        if (entry == null) {
+            work.delete()
+            return false
+        }
+        return exportBook(work, entry)
+    }
+
     /** Replaces a book's file with [work]. Returns true if replaced. */
     suspend fun exportBook(work: File, entry: BookEntry2): Boolean {
         val storage = storageRoot
@@ -531,5 +550,9 @@ class LibrarySyncManager(
     companion object {
         @JvmField
         val provider = InstanceProvider { null }
+
+        /** The app-wide library's holder (BookDownloadWorker reads DEFAULT.get()). */
+        @JvmField
+        val DEFAULT: RepositoryAccess = RepositoryAccess.INSTANCE
     }
 }

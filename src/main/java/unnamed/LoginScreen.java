@@ -253,10 +253,10 @@ public final class LoginScreen implements ComposableFunction {
                 TextChangeCallback onPasswordChange = this.onPasswordChange;
                 ComposeHelpers2.formSection("\u9a8c\u8bc1\u7801",
                         ComposableLambdas.remember(110132335,
-                                new VerificationCodeForm(passwordFocus, isEnabled, viewModel, isEmailValid, email,
-                                        isRegisterMode, scope, onSubmit, isPasswordLogin, colors, codeText,
-                                        passwordText, isSubmitEnabled, isPasswordVisible, isCodeSending, isSending,
-                                        errorMessage, isError, isLoading, onCodeChange, onPasswordChange),
+                                new VerificationCodeForm(passwordFocus, isEnabled, viewModel, (dd1) isEmailValid, email,
+                                        (dd1) isRegisterMode, scope, onSubmit, isPasswordLogin, colors, (dd1) codeText,
+                                        (dd1) passwordText, (dd1) isSubmitEnabled, (dd1) isPasswordVisible, (dd1) isCodeSending, (dd1) isSending,
+                                        (dd1) errorMessage, (dd1) isError, (dd1) isLoading, onCodeChange, onPasswordChange),
                                 composer),
                         composer, 54);
                 composer.end(false);

@@ -11,6 +11,19 @@ public final class MessageAdapter implements ValueAccessor {
         this.delegate = new MessageCodec();
     }
 
+    /** R8 merged the web-message listener adapter into this name: the listener the WebView boundary calls. */
+    public CacheStore listener;
+
+    public MessageAdapter(CacheStore listener) {
+        this();
+        this.listener = listener;
+    }
+
+    /** A message posted to the listener's JavaScript object. */
+    public void onPostMessage(String message, android.net.Uri sourceOrigin, boolean isMainFrame) {
+        listener.onPostMessage(message, sourceOrigin, isMainFrame);
+    }
+
     public final Descriptor getSpec() {
         return this.delegate.getSpec();
     }

@@ -27,11 +27,13 @@ import javax.net.ssl.SSLSocket;
  * Instances differ only by kind. areEqual and toString branch on it, and the other interface
  * methods ignore it.
  */
-public final class Objects2 implements Collector, FontScaleProvider, SocketMatcher, AdFactory, DefaultColorProvider, PlatformAdapter, EqualityPolicy, Tagged, Described {
+public final class Objects2 implements Collector, FontScaleProvider, SocketMatcher, AdFactory, DefaultColorProvider, PlatformAdapter, EqualityPolicy, Tagged, Described, BrushHolder {
     public final byte kind;
     public static final Objects2 KIND_0 = new Objects2((byte) 0);
     public static final Objects2 KIND_1 = new Objects2((byte) 1);
     public static final Objects2 NEVER_EQUAL = new Objects2((byte) 2);
+    /** The never-equal policy under the name a painter's ticker state reads it by. */
+    public static final Objects2 INSTANCE = NEVER_EQUAL;
     public static final Objects2 KIND_3 = new Objects2((byte) 3);
     public static final Objects2 KIND_4 = new Objects2((byte) 4);
     public static final Objects2 KIND_5 = new Objects2((byte) 5);
@@ -54,10 +56,19 @@ public final class Objects2 implements Collector, FontScaleProvider, SocketMatch
     public static final Objects2 KIND_18 = new Objects2((byte) 18);
     public static final Logger LOGGER_7 = new Logger((byte) 7);
     public static final Objects2 KIND_20 = new Objects2((byte) 20);
+    /** TextForegroundStyle.Unspecified: BrushHolder's defaults (no brush, an unspecified colour and alpha). */
+    public static final Objects2 UNSPECIFIED = new Objects2((byte) 21);
     public static final DefaultEntry DEFAULT_ENTRY = new DefaultEntry();
 
     public Objects2(byte b) {
         this.kind = b;
+    }
+
+    /** Intrinsics.checkNotNull: fails with a NullPointerException when value is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
     }
 
     /**

@@ -12,4 +12,19 @@ public final class ObserverAdapter implements Observer {
         // Unchecked cast: a value that is not an Event throws ClassCastException.
         this.target.onEvent((Event) t);
     }
+
+    // R8 merged the default lifecycle observer into this name: its callbacks reach the channel
+    // as lifecycle events.
+
+    public final void onStart(LifecycleOwner owner) {
+        this.target.onEvent(LifecycleEvent.ON_START);
+    }
+
+    public final void onResume(LifecycleOwner owner) {
+        this.target.onEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    public final void onStop(LifecycleOwner owner) {
+        this.target.onEvent(LifecycleEvent.ON_STOP);
+    }
 }

@@ -65,7 +65,16 @@ class OffsetCache {
 
     suspend fun accumulate(value: Float) {
         val source = source as SliderValueUpdater
-        val delta = source.update(value)
+        val delta = source.update(value) as Float
         cachedValue += delta
     }
+}
+
+/**
+ * The line holding [offset]; with [upstream] an offset at the start of a line (a soft wrap)
+ * belongs to the end of the line before it.
+ */
+private fun lineForOffset(layout: android.text.Layout, offset: Int, upstream: Boolean): Int {
+    val line = layout.getLineForOffset(offset)
+    return if (upstream && line > 0 && offset == layout.getLineStart(line)) line - 1 else line
 }

@@ -7,8 +7,8 @@ import java.util.UUID
 suspend fun LibrarySyncManager.moveBookToFront(
     book: BookEntry2,
     source: Account,
-    content: ValueHolder<UUID?>,
-    compose: ValueHolder<Boolean>,
+    content: ObservableState<UUID?>,
+    compose: ObservableState<Boolean>,
 ) {
     val id = book.documentId
     // The check runs on the main thread before any state is touched.

@@ -179,7 +179,7 @@ public final class PdfSearchContent implements ComposableFunction {
                     rememberedValue4 = new ReaderTask(viewModel, (byte) 22);
                     composer.updateValue(rememberedValue4);
                 }
-                CollectionUtils.SearchPanel(query, value, zSafeEquals, callback, callback2, (SuspendFunction2) rememberedValue4, CollectionUtils.composableLambda(-1036220777, new ReaderPanelContent(activeRequest, wordbookFolderF, viewModel, readerDocument, this.onSearchClick, this.callbacks, this.selectedState, mutableState2, this.onSelect, retryCounter), composer), composer, 1572864);
+                CollectionUtils.SearchPanel(query, value, zSafeEquals, callback, callback2, (SuspendFunction2) rememberedValue4, CollectionUtils.composableLambda(-1036220777, new ReaderPanelContent(activeRequest, wordbookFolderF, viewModel, readerDocument, this.onSearchClick, this.callbacks, (dd1) this.selectedState, (dd1) mutableState2, this.onSelect, retryCounter), composer), composer, 1572864);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(585703923);

@@ -27,14 +27,14 @@ public final class PointerInputNode extends NodeBase implements PointerInputScop
         this.keyExtra = keyExtra;
         this.pointerInputHandler = pointerInputHandler;
         this.currentEvent = PointerInputModifier.emptyEvent;
-        MutableVector mutableVector = new MutableVector(new PointerHandler[16]);
+        MutableVector mutableVector = new MutableVector(new PointerEventHandlerCoroutine[16]);
         this.pointerHandlers = mutableVector;
         // handlerLock is the same vector as pointerHandlers; every change to the handler list
         // synchronizes on it.
         this.handlerLock = mutableVector;
         // Dispatch iterates over this copy, so handlers added while others resume do not alter the
         // loop.
-        this.handlersSnapshot = new MutableVector(new PointerHandler[16]);
+        this.handlersSnapshot = new MutableVector(new PointerEventHandlerCoroutine[16]);
         this.eventTimeMillis = 0L;
     }
 
@@ -95,7 +95,7 @@ public final class PointerInputNode extends NodeBase implements PointerInputScop
     public final Object awaitPointerEvent(SuspendFunction2 suspendFunction2, Continuation continuation) {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CommonUtils.intercepted(continuation));
         cancellableContinuation.initCancellability();
-        PointerHandler handler = new PointerHandler(this, cancellableContinuation);
+        PointerEventHandlerCoroutine handler = new PointerEventHandlerCoroutine(this, cancellableContinuation);
         // The handler is registered and its block started while the list is locked.
         synchronized (this.handlerLock) {
             this.pointerHandlers.add(handler);
@@ -122,7 +122,7 @@ public final class PointerInputNode extends NodeBase implements PointerInputScop
                 Object[] content = mutableVector2.content;
                 int i = mutableVector2.size;
                 for (int i2 = 0; i2 < i; i2++) {
-                    PointerHandler dm = (PointerHandler) content[i2];
+                    PointerEventHandlerCoroutine dm = (PointerEventHandlerCoroutine) content[i2];
                     if (pointerEventPass == dm.pass) {
                         CancellableContinuation cancellableContinuation = dm.continuation;
                         if (cancellableContinuation != null) {
@@ -140,7 +140,7 @@ public final class PointerInputNode extends NodeBase implements PointerInputScop
                 Object[] objArr = mutableVector3.content;
                 if (i4 < objArr.length) {
                     while (-1 < i4) {
-                        PointerHandler dm2 = (PointerHandler) objArr[i4];
+                        PointerEventHandlerCoroutine dm2 = (PointerEventHandlerCoroutine) objArr[i4];
                         if (pointerEventPass == dm2.pass) {
                             CancellableContinuation cancellableContinuation2 = dm2.continuation;
                             if (cancellableContinuation2 != null) {

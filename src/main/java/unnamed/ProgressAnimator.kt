@@ -8,6 +8,9 @@ class ProgressAnimator(
     private val stage: Float,
 ) {
 
+    /** Animates the progress value to [target] with [spec] (ProgressAnimLambda's steps). */
+    suspend fun animateTo(target: Float, spec: Any? = null) = progress.animateTo(target, spec)
+
     /** Moves 4% of the remaining distance to the cap every 80 ms. */
     suspend fun run() {
         val start = maxOf(progress.value, stage)

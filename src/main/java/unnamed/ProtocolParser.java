@@ -9,6 +9,11 @@ import java.util.Map;
 public final class ProtocolParser {
    public static final ProtocolParser INSTANCE = new ProtocolParser();
 
+   /** The body of a library sync/push: protocol 1, the library id and the operations as records. */
+   public static byte[] encode(String libraryId, List operations) {
+      return SyncHelper.encodeOperations(libraryId, operations);
+   }
+
    /**
     * Returns the record key for an operation, or null. The id itself is the key for "book" and
     * "book_position"; "book_mark" uses its range hash. Unknown kinds give null.

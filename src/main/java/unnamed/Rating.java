@@ -7,12 +7,13 @@ import java.util.RandomAccess;
 public enum Rating {
     Again(1), Hard(2), Good(3), Easy(4);
 
-    public final int value;
+    /** A byte, as ReviewScheduleData reads it into its grade. */
+    public final byte value;
     /** The value as the review events store it. */
     public final int code;
 
     Rating(int value) {
-        this.value = value;
+        this.value = (byte) value;
         this.code = value;
     }
 

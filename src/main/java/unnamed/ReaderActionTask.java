@@ -256,7 +256,7 @@ public final class ReaderActionTask implements Callback {
                     // The layer is invalidated only after a first pass, and only when clipping was
                     // toggled or the shape changed while clipping.
                     if (node.layerParamsSet && (clipChanged || node.lastClip && !sameShape)) {
-                        node.layoutNode.invalidateLayer();
+                        node.layoutNode.invalidateDraw();
                     }
                 }
                 // This is set after the first pass, so that pass never invalidates the layer.

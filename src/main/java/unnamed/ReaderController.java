@@ -272,9 +272,9 @@ public class ReaderController {
             Iterator iterator = turns.iterator();
             while (iterator.hasNext()) {
                 CachedBitmap turn = (CachedBitmap) iterator.next();
-                TurnSource source = (TurnSource) turn.source;
+                TurnGesture source = (TurnGesture) turn.source;
                 boolean notFinished = source != null
-                    && !ComposeHelpersKt.safeEquals(source.finished.getValue(), Boolean.TRUE);
+                    && !ComposeHelpersKt.safeEquals(source.completed.getValue(), Boolean.TRUE);
                 if (notFinished)
                     return true;
             }

@@ -35,6 +35,15 @@ public class ReaderUtils implements HitFilter, Listener, Mapper, Handler2 {
      * Drops every HTTP_1_0 entry and returns the protocol strings of the rest in input order.
      * Duplicates stay, and an empty list gives an empty result.
      */
+    /** reader.use { it.readText() }: the whole text, and the reader closed. */
+    public static String readText(java.io.Reader reader) throws java.io.IOException {
+        try {
+            return kotlin.io.TextStreamsKt.readText(reader);
+        } finally {
+            reader.close();
+        }
+    }
+
     public static ArrayList toProtocolStrings(List list) {
 
         ArrayList list1 = new ArrayList();
@@ -219,6 +228,21 @@ public class ReaderUtils implements HitFilter, Listener, Mapper, Handler2 {
 
         ErrorThrower.throwIOException("Unexpected protocol: ".concat(s));
         return null;
+    }
+
+    /** The stored page-turn name as its option (KeyedFactory's lookup; unknown: vertical). */
+    public static ReadingMode readingModeOf(String s) {
+        return KeyedFactory.pageTurnOf(s);
+    }
+
+    /** The stored font name as its option (unknown: serif). */
+    public static FontOption fontOptionOf(String s) {
+        return KeyedFactory.fontFamilyOf(s);
+    }
+
+    /** The stored page-spacing name as its option (unknown: medium). */
+    public static PageMode spacingOf(String s) {
+        return KeyedFactory.pageInsetOf(s);
     }
 
     /**

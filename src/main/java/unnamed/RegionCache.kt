@@ -17,6 +17,9 @@ import kotlinx.coroutines.sync.withLock
 /** Caches the detected service region and persists it to a file. */
 class RegionCache {
     val service = RegionService()
+
+    /** The HTTP client the region probes go through. */
+    val client: ApiClient2 get() = service.client
     val cacheFile = File(LansaLorApplication.appContext.filesDir, "LansaLor/region.json")
     val mutex = Mutex()
 
@@ -37,6 +40,16 @@ class RegionCache {
      */
     var detection: CompletableDeferred<Unit>? = null
     var detectionRequested = false
+
+    /** detectionRequested under the name the detection loop (closeCache) uses. */
+    var updatePending: Boolean
+        get() = detectionRequested
+        set(value) { detectionRequested = value }
+
+    /** The running detection, under the name the detection loop clears when it ends. */
+    var cachedRegions: CompletableDeferred<Unit>?
+        get() = detection
+        set(value) { detection = value }
     var lastDetectionTime = 0L
 
     /** Region from the primary lookup, restored from the cache file; valid for 12 hours. */
@@ -44,7 +57,7 @@ class RegionCache {
         // A missing, unreadable or unknown-region file yields null, so detection runs on first
         // use.
         cacheFile.takeIf { it.exists() }?.let {
-            JsonCodec.decodeFromString(RegionRecord.serializer(), it.readText())
+            JsonCodec.decodeFromString(RegionRecord.serializer(), it.readText()) as RegionRecord
         }
     }.getOrNull()?.takeIf { Region.fromCode(it.code) != null }
 
@@ -161,6 +174,22 @@ class RegionCache {
         }
     }
 
+    /** reportResult under the name the lookups use. */
+    suspend fun recordResult(error: Throwable?, region: Region, kind: ServiceKind) = reportResult(error, region, kind)
+
+    /** reportResult under the name the pronunciation fetch uses. */
+    suspend fun record(error: Throwable?, region: Region, kind: ServiceKind) = reportResult(error, region, kind)
+
+    /** A detection at startup, unless one started within the last minute. */
+    suspend fun refresh() = awaitDetection(false)
+
+    /**
+     * Whether a failure of a call to [region] suggests the other region serves this device: a
+     * network-level failure does; a timeout or a server answer does not.
+     */
+    private fun indicatesWrongRegion(error: Throwable, region: Region): Boolean =
+        AutofillKeyFactory.shouldSwitchRegion(error, region)
+
     /**
      * Runs the primary lookup and stores its result; if it yields nothing and the cached region
      * is missing or stale, the fallback lookup is used instead.
@@ -199,5 +228,11 @@ class RegionCache {
     companion object {
         /** Shared instance, created on first use. */
         val instance by lazy { RegionCache() }
+
+        /** The shared instance as a lazy value (DictionaryLookup reads shared.value). */
+        val shared: kotlin.Lazy<RegionCache> = lazy { instance }
+
+        /** The same, under the name PronunciationFetcher reads. */
+        val json: kotlin.Lazy<RegionCache> get() = shared
     }
 }

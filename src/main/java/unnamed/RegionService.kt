@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * each region ({"status":"ok","translation":"available"}) and takes the first healthy one.
  * Both time out after 5 s; a status other than 200 counts as no answer.
  */
-class RegionService(private val client: ApiClient2 = ApiClient2()) {
+class RegionService(val client: ApiClient2 = ApiClient2()) {
 
     suspend fun detect(fallback: Boolean): Region2? = coroutineScope {
         val first = CompletableDeferred<Region2?>()

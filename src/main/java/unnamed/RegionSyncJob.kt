@@ -27,7 +27,7 @@ class RegionSyncJob(
      * The scale is read on each call, so the value follows the current density and the region mode
      * fixed at construction.
      */
-    suspend fun updateDensity(target: MutableValue<Float>) {
+    suspend fun updateDensity(target: MutableValue) {
         val scaleFactor = density!!.scale()
         val value = updater!!.compute(scaleFactor, isRegionMode)
         target.setValue(value)

@@ -6,9 +6,9 @@ public final class ResumableBlock extends g30 {
     public final f30 completion;
 
     public ResumableBlock(f30 outerContext, d40 lang, ll0 innerContext, f30 block) {
+        super(outerContext, lang);
         this.block = innerContext;
         this.completion = block;
-        super(outerContext, lang);
     }
 
     @Override

@@ -764,7 +764,7 @@ class ResumableTask : SuspendLambdaBase, Step {
                                 // Status 404 or the code sync_unavailable forces at least an hour.
                                 // Statuses 400, 403, 409, 413 and 422 force at least five minutes.
                                 // Any other status keeps the computed delay.
-                                if (status != 404 && apiError.code != "sync_unavailable") {
+                                if (status != 404 && apiError.error != "sync_unavailable") {
                                     if (ListBuilders.of(arrayOf(400, 403, 409, 413, 422)).contains(status)) {
                                         delaySeconds = Math.max(delaySeconds, 300.0)
                                     }

@@ -62,7 +62,7 @@ class ResumableTimerStep(
                     if (controller.offset.snapTo(this, PackedOffset(0L)) === coroutineSuspended) return coroutineSuspended
                 }
                 controller.setOffset(0L)
-                controller.active.value = false
+                controller.active = false
                 return UnitProvided
             }
 

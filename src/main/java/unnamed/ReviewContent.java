@@ -249,7 +249,7 @@ public final class ReviewContent implements ComposableFunction {
                 Object dismissObj = composer.rememberedValue();
                 if (loadingChanged || dismissObj == empty) {
                     dismissObj = new DismissActionFunction(
-                        this.colors, this.modifier, settingsState, visibleState
+                        this.colors, this.modifier, settingsState, (dd1) visibleState
                     );
                     composer.updateRememberedValue(dismissObj);
                 }
@@ -331,7 +331,7 @@ public final class ReviewContent implements ComposableFunction {
                         Object swapAction = composer.rememberedValue();
                         if (progressChanged || swapAction == empty) {
                             swapAction = new PermissionCheckEffect(
-                                settingsState, this.progress, mutableState, this.navigator, this.colors, this.dialogState, this.modifier
+                                settingsState, this.progress, (dd1) mutableState, this.navigator, this.colors, (dd1) this.dialogState, this.modifier
                             );
                             composer.updateRememberedValue(swapAction);
                         }

@@ -9,11 +9,9 @@ import java.util.UUID;
  * each: counted/dismissed (the word left today's review) and synced/skipped (it was given up on
  * for today).
  */
-public final class ReviewEvent extends WordItem {
+public final class ReviewEvent extends ReviewEntry {
     public final UUID eventId;
-    public final UUID id;
     public final UUID deviceId;
-    public final UUID cardId;
     public final UUID wordId;
     public final ReviewGrade grade;
     public final Integer rating;
@@ -28,11 +26,9 @@ public final class ReviewEvent extends WordItem {
 
     public ReviewEvent(UUID eventId, UUID deviceId, UUID cardId, ReviewGrade grade, Integer rating, long timestampMs,
             boolean counted, boolean synced, String dayKey, WordSnapshot word) {
-        super(counted, cardId);
+        super(eventId, cardId, counted);
         this.eventId = eventId;
-        this.id = eventId;
         this.deviceId = deviceId;
-        this.cardId = cardId;
         this.wordId = cardId;
         this.grade = grade;
         this.rating = rating;

@@ -25,7 +25,7 @@ class ReviewScheduler(val repository: ReviewSession, private val variant: Byte) 
                 val item = repository.currentItem() ?: return
                 val itemId = item.id
                 val session = repository.sess() ?: return
-                val previous = repository.stats.value[itemId] ?: return
+                val previous = repository.stats.value[itemId] as ReviewStat? ?: return
                 var executionTarget: Rating? = Rating.Again
 
                 // Ordinal 0 resets the level and rates Again, ordinal 1 only reveals with no

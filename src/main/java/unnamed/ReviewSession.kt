@@ -15,15 +15,15 @@ class ReviewSession(
     val scope: m40 = LansaLorApplication.appScope
 
     // 计划中已隐藏的词卡不进入本次复习。
-    val allItems: ObservableState<List<WordbookWord>> =
+    val allItems: ObservableState<List<*>> =
         StateFactory.newState(ListUtils.limit(wordbookWords.filter { w -> schedule.hiddenIds?.contains(w.id) != true }, 10))
     /**
      * Starts as the same list of at most 10 words; its first entry is the current item.
      */
-    val activeItems: ObservableState<List<WordbookWord>> = StateFactory.newState(allItems.value)
+    val activeItems: ObservableState<List<*>> = StateFactory.newState(allItems.value)
 
     // 状态为 2 的词卡级别记为 1，其余取已有级别且不超过 1。
-    val stats: ObservableState<Map<UUID, ReviewStat>> = StateFactory.newState(
+    val stats: ObservableState<Map<UUID, *>> = StateFactory.newState(
         (allItems.value as List<WordbookWord>).associate {
             val progress = (schedule.cards[it.id] as ScheduleCard?)?.progress
             it.id to ReviewStat(
@@ -57,7 +57,7 @@ class ReviewSession(
     val ownerId: UUID = UUID.randomUUID()
 
     var job: t60? = null
-    val pendingItems: ObservableState<List<Any?>> = StateFactory.newState(emptyList<Any?>())
+    @JvmField val pendingItems: ObservableState<List<Any?>> = StateFactory.newState(emptyList<Any?>())
 
     val pendingList: List<*> get() = pendingItems.value as List<*>
 
@@ -139,6 +139,9 @@ class ReviewSession(
     val pendingSync: ObservableState<List<Any?>> get() = pendingItems
 
     fun pendingEvents(): List<Any?> = pendingList
+
+    /** The pending answers as a list (Java reads them through getPendingItems()). */
+    fun getPendingItems(): List<*> = pendingList
 
     /** Writes the pending answers again (after a failed save). */
     suspend fun refresh(): Any? = startSync()

@@ -33,6 +33,12 @@ class SendCodeContinuation : yl2, hl0 {
         text = name
     }
 
+    /** create: a fresh copy of this body bound to [completion]. */
+    override fun n(completion: f30?, value: Any?): f30 = when (variant.toInt()) {
+        0 -> SendCodeContinuation(text, first as CooldownTimer, second as dd1, third as ej0, completion)
+        else -> SendCodeContinuation(first as ItemRepository, second as ItemSource, third as UUID, text, completion)
+    }
+
     override fun h(o: Any?): Any? {
         return when (variant.toInt()) {
             0 -> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerProvider {
+public final class SerializerProvider implements g33 {
     /**
      * Returns the same shared instance on every call.
      */

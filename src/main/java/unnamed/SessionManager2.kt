@@ -180,7 +180,7 @@ object SessionManager2 {
         // refreshRequired is cleared and persisted before the refresh starts, so later
         // ensureSession calls don't force another one.
         val next = prev.copy(refreshRequired = false)
-        sessionStore.save(next)
+        sessionStore.writeSecureSession(next)
         currentSession = next
         // 异步刷新放到独立协程
         val refresh = LansaLorApplication.appScope.async {
@@ -212,7 +212,7 @@ object SessionManager2 {
         } else {
             null
         })
-        sessionStore.save(next)
+        sessionStore.writeSecureSession(next)
         currentSession = next
     }
 
@@ -251,7 +251,7 @@ object SessionManager2 {
             account = state,
             pendingPayload = pendingDelete
         )
-        sessionStore.save(nextSession)
+        sessionStore.writeSecureSession(nextSession)
         currentSession = nextSession
         // 会话状态是持久化事实源，UI 状态随后从当前 Session 同步。
         syncSessionState()
@@ -356,7 +356,7 @@ object SessionManager2 {
 
         // 恢复本地登录态；UI 投影与缓存恢复都基于恢复后的 currentSession 更新。
         try {
-            val s = sessionStore.load()
+            val s = sessionStore.readSecureSession()
             when {
                 // An unconfirmed request is checked first, so it clears the session even if the
                 // tokens are still valid.
@@ -413,6 +413,24 @@ object SessionManager2 {
         return withContext(Dispatchers.Main.immediate) {
             block()
         }
+    }
+
+    /** Makes sure the signed-in session's access token is fresh (refreshed when it expires within a minute). */
+    suspend fun refreshSession() {
+        if (!isSignedIn()) return
+        executeWithSession(getSessionId()) { token -> token }
+    }
+
+    /**
+     * Ends the refresh createNewSession shares (SessionRefresher): a refreshed session is saved and
+     * becomes current; either way later callers start a new refresh.
+     */
+    internal fun finishRefresh(next: Session?) {
+        if (next != null) {
+            sessionStore.writeSecureSession(next)
+            currentSession = next
+        }
+        pendingRefresh = null
     }
 
     suspend fun signOutSuspend() {

@@ -8,6 +8,11 @@ import java.util.Map;
 public interface SessionStore {
     public boolean canBeSaved(Object value);
 
+    /** canBeSaved under the name the saver lambdas call it by. */
+    default boolean lookup(Object value) {
+        return canBeSaved(value);
+    }
+
     public RegistryEntry registerProvider(String key, Callback valueProvider);
 
     public Map performSave();

@@ -96,6 +96,27 @@ public final class ShelfStore {
         }
     }
 
+    /**
+     * Writes the working copy's index at once (SwitchTask saves a full sync this way, inside edit);
+     * edit then finds the index unchanged and skips its own write. Failures are reported as in edit.
+     */
+    public final void save(BookState tx) {
+        LibraryIndex updated = tx.toIndex();
+        if (updated.equals(state)) {
+            return;
+        }
+        try {
+            byte[] bytesData = JsonCodec.DEFAULT.encode(LibraryIndex.Companion.serializer(), updated).getBytes(xt.a);
+            ComposeHelpers2.writeFileAtomically(this.file, bytesData);
+        } catch (Exception e) {
+            if (!(e instanceof IOException)) {
+                throw sneakyThrow(e);
+            }
+            throw StorageFailure.INSTANCE;
+        }
+        state = updated;
+    }
+
     public final void putEntry(String kind, String id, Map data, BookState state, boolean deleted, Long occurredAtMs) {
         try {
             String key = kind + ":" + id;
@@ -144,6 +165,25 @@ public final class ShelfStore {
      */
     public static void putEntry$default(ShelfStore shelfStore, String kind, String id, Map data, BookState state, Long occurredAtMs, int flags) {
         shelfStore.putEntry(kind, id, data, state, (flags & 16) == 0, (flags & 32) != 0 ? null : occurredAtMs);
+    }
+
+    /** putEntry$default under the names the bookmark and book edits call it by. */
+    public static void putOperation(ShelfStore shelfStore, String kind, String id, Map data, BookState state, Long occurredAtMs, int flags) {
+        putEntry$default(shelfStore, kind, id, data, state, occurredAtMs, flags);
+    }
+
+    public static void putEntryDefaults$default(ShelfStore shelfStore, String kind, String id, Map data, BookState state, Long occurredAtMs, int flags) {
+        putEntry$default(shelfStore, kind, id, data, state, occurredAtMs, flags);
+    }
+
+    /** Applies a read (a ShelfSelector) to the current index under the lock. */
+    public final Object read(FileCallback selector) {
+        this.lock.lock();
+        try {
+            return selector.invoke(this.state);
+        } finally {
+            this.lock.unlock();
+        }
     }
 
     /**
@@ -504,6 +544,33 @@ public final class ShelfStore {
 
         final SortKeys func = new SortKeys((byte) 17);
         return SetUtils.sortedWith(bookmarks, new SortComparator(func, (byte) 2));
+    }
+
+    /** The next operations to push (sync/push): the first 100 queued ones, in queue order; empty when none is queued. */
+    public final List queueBatch() {
+        lock.lock();
+        try {
+            ArrayList batch = new ArrayList();
+            for (Object operation : state.outbox.values()) {
+                if (batch.size() == 100) {
+                    break;
+                }
+                batch.add(operation);
+            }
+            return batch;
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /** Applies a sync/push answer to the batch that was sent (accepted, rejected and the server's changes). */
+    public final void applyPushResult(BookChangeSet result, List batch) {
+        edit(new DispatchContinuation(result, batch, this, (byte) 21));
+    }
+
+    /** save under the name the push step uses inside edit. */
+    public final void commit(BookState tx) {
+        save(tx);
     }
 
     public final LibraryIndex getState() {

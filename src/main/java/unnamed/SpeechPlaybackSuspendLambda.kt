@@ -75,3 +75,12 @@ suspend fun runTask(task: ScheduledTask, runner: TaskRunner) {
         task.onFinish?.invoke()
     }
 }
+
+/** Runs [block] (the lock's release), then records that user input is no longer held. */
+private inline fun withInputState(state: InputState, block: () -> Unit) {
+    try {
+        block()
+    } finally {
+        state.updateState(null, false)
+    }
+}

@@ -159,14 +159,14 @@ implements Callback {
                     LayoutComponentProvider provider;
                     // With no class loader there is no provider, and the result stays null.
                     if (classLoader != null) {
-                        provider = new LayoutComponentProvider(classLoader, new Callback2(classLoader));
+                        provider = new LayoutComponentProvider(classLoader, new ConsumerAdapter(classLoader));
                     } else {
                         provider = null;
                     }
                     if (provider != null) {
                         WindowLayoutComponent component = provider.getWindowLayoutComponent();
                         if (component != null) {
-                            Callback2 adapter = new Callback2(classLoader);
+                            Callback2 adapter = new ConsumerAdapter(classLoader);
                             // A level below 1 gets the plain LayoutBackend. For example, level 7
                             // gets the Api6 backend, and level 9 or higher gets the Api9 one.
                             int level = ExtensionsVersion.vendorApiLevel();

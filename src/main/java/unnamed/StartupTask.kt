@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.delay
 
 object StartupTask {
 
@@ -41,5 +43,42 @@ object StartupTask {
         while (scope.coroutineContext.isActive) {
             tickSource(coroutineContext).awaitTick(TickHandler(25))
         }
+    }
+}
+
+// The names startup uses for the account calls (ApiClient), the session and the sync batch size.
+
+private val SessionManager2.api: ApiClient get() = AuthServices.api
+
+/** The signed-in account's state as startup reads it (null when signed out). */
+private val SessionManager2.sessionState: StartupSession? get() = getSessionState()?.let { StartupSession(it) }
+
+private class StartupSession(val account: Account)
+
+/** A new access token for refresh token [refresh]. */
+private suspend fun ApiClient.fetchToken(refresh: String) = refreshToken(refresh)
+
+/** The signed-in user (GET me) with access token [token]; [quota] is kept when the answer has none. */
+private suspend fun ApiClient.fetchUser(token: String, quota: Token?) = getUser(token, quota ?: Token.DEFAULT)
+
+/** Whether access token [token] still opens a session: the user it belongs to (GET me). */
+private suspend fun ApiClient.checkSession(token: String) = getUser(token, Token.DEFAULT)
+
+private suspend fun ApiClient.checkUser(token: String, quota: Token?) = getUser(token, quota ?: Token.DEFAULT)
+
+private var SyncManager.maxBatchSize: Int
+    get() = batchSize
+    set(value) {
+        batchSize = value
+    }
+
+/** The clock polling ticks wait on: the context's frame clock, or the tick interval when it has none. */
+private fun tickSource(context: CoroutineContext): TickSource = TickSource(context[UiDispatcher.FrameClock.Key])
+
+private class TickSource(private val clock: UiDispatcher.FrameClock?) {
+    suspend fun awaitTick(handler: TickHandler): Any? {
+        if (clock != null) return clock.withFrameNanos(handler)
+        delay(handler.intervalMs.toLong())
+        return handler.invoke(System.nanoTime())
     }
 }

@@ -169,7 +169,7 @@ public final class StateHolder implements IndexedSpecs, MetadataLoader, ReviewSt
         if (invalidCardIds != null && invalidCardIds.contains(entry.cardId)) {
             throw new InvalidCardException();
         } else {
-            this.state = ((ReviewScheduleData) this.state).review(entry, rating);
+            this.state = ((ReviewScheduleData) this.state).applyReview((ReviewEvent) entry, rating);
             return this.state;
         }
     }
@@ -565,6 +565,15 @@ public final class StateHolder implements IndexedSpecs, MetadataLoader, ReviewSt
     public StateHolder(Object state, byte type) {
         this.type = type;
         this.state = state;
+    }
+
+    /** The state side of this merged class, over a snapshot state (TurnGesture's position and completed). */
+    public final Object getValue() {
+        return ((MutableState) this.state).getValue();
+    }
+
+    public final void setValue(Object value) {
+        ((MutableState) this.state).setValue(value);
     }
 
     public StateHolder(View view) {

@@ -28,3 +28,13 @@ class StateObserverJob(
         }
     }
 }
+
+/**
+ * One sync: the source becomes the extra state's value, the second flag is cleared and the first
+ * set, in that order, so an observer of the first flag sees the new value.
+ */
+private fun syncStates(first: MutableState<Boolean>, source: StateSource, second: MutableState<Boolean>, extraState: MutableState<Any?>) {
+    extraState.value = source
+    second.value = false
+    first.value = true
+}

@@ -3,9 +3,10 @@ package unnamed
 import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 
 class StreamRequester<T>(
-    val suspendFunction: suspend MutableValue<T>.() -> Unit,
+    val suspendFunction: suspend MutableValue.() -> Unit,
     val CoroutineScope: MutableState<T>,
     private val variant: Byte,
 ) {
@@ -34,3 +35,12 @@ class StreamRequester<T>(
         }
     }
 }
+
+/** produceState's scope: the state the producer writes, and the coroutine context it runs in. */
+private class ProduceStateScope(
+    private val state: MutableValue,
+    override val coroutineContext: CoroutineContext,
+) : MutableValue by state, CoroutineScope
+
+private fun <T> MutableValue(state: MutableState<T>, context: CoroutineContext): MutableValue =
+    ProduceStateScope(state as MutableValue, context)

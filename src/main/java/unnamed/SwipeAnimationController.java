@@ -117,6 +117,19 @@ public final class SwipeAnimationController implements h11 {
         this.pendingTarget = null;
     }
 
+    /** The scale and offset animatables under the names ResumableTimerStep reads. */
+    public final AnimatableValue getScale() {
+        return scaleAnimatable;
+    }
+
+    public final AnimatableValue getOffset() {
+        return offsetAnimatable;
+    }
+
+    public final void setOffset(long j) {
+        setOffsetRaw(j);
+    }
+
     /**
      * Stores the packed long as given, without unpacking it.
      */

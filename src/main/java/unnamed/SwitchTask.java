@@ -204,11 +204,12 @@ public final class SwitchTask implements Callback3 {
             }
             case 12: {
                 Set keywords = (Set) this.ymca;
-                SettingsStore store = (SettingsStore) this.eggs;
-                SettingsData data = (SettingsData) obj;
+                ShelfStore store = (ShelfStore) this.eggs;
+                BookState data = (BookState) obj;
                 Collection values = data.entries.values();
                 // The loop walks a list built from the values rather than the live map view.
-                for (SettingsEntry entry : (List<SettingsEntry>) IterableHelpers.toList((Iterable) values)) {
+                for (CloudOperation operation : (List<CloudOperation>) IterableHelpers.toList((Iterable) values)) {
+                    SettingsEntry entry = SettingsEntry.of(operation);
                     // Deleted entries are skipped, and so are entries whose text field is absent
                     // or not a string.
                     if (KotlinHelpers.areEqual(entry.type, "book_mark") && !entry.deleted) {
@@ -222,7 +223,7 @@ public final class SwitchTask implements Callback3 {
                             // hold that form; " Foo " matches "foo".
                             String normalized = StringHelpers.trim(text).toString().toLowerCase(Locale.ROOT);
                             if (keywords.contains(normalized)) {
-                                SettingsStore.writeEntry(store, "book_mark", entry.key, ChangeKind.REMOVED, data, null, 32);
+                                ShelfStore.putEntry$default(store, "book_mark", entry.key, DefaultTags.REMOVE, data, null, 32);
                             }
                         }
                     }
@@ -231,28 +232,29 @@ public final class SwitchTask implements Callback3 {
             }
             case 13: {
                 String bookId = (String) this.ymca;
-                SettingsStore store = (SettingsStore) this.eggs;
-                SettingsData data = (SettingsData) obj;
-                ChangeKind removed = ChangeKind.REMOVED;
+                ShelfStore store = (ShelfStore) this.eggs;
+                BookState data = (BookState) obj;
+                java.util.Map removed = DefaultTags.REMOVE;
                 LinkedHashMap entries = data.entries;
                 Collection values = entries.values();
                 // Removes each live non-book entry tied to bookId first. The book entry itself
                 // goes last, and only when the key "book:" + bookId exists.
-                for (SettingsEntry entry : (List<SettingsEntry>) IterableHelpers.toList((Iterable) values)) {
+                for (CloudOperation operation : (List<CloudOperation>) IterableHelpers.toList((Iterable) values)) {
+                    SettingsEntry entry = SettingsEntry.of(operation);
                     if (!entry.deleted && !KotlinHelpers.areEqual(entry.type, "book") && KotlinHelpers.areEqual(EntryKeys.bookIdOf(entry), bookId)) {
-                        SettingsStore.writeEntry(store, entry.type, entry.key, removed, data, null, 32);
+                        ShelfStore.putEntry$default(store, entry.type, entry.key, removed, data, null, 32);
                     }
                 }
                 if (entries.get("book:".concat(bookId)) != null) {
-                    SettingsStore.writeEntry(store, "book", bookId, removed, data, null, 32);
+                    ShelfStore.putEntry$default(store, "book", bookId, removed, data, null, 32);
                 }
                 // Returns the removed book state, or null when none was held.
                 return data.bookStates.remove(bookId);
             }
             case 14: {
                 SyncPayload payload = (SyncPayload) this.ymca;
-                SettingsStore store = (SettingsStore) this.eggs;
-                SettingsData data = (SettingsData) obj;
+                ShelfStore store = (ShelfStore) this.eggs;
+                BookState data = (BookState) obj;
                 LinkedHashMap entries = data.entries;
                 String ownerId = data.ownerId;
                 String payloadOwnerId = payload.ownerId;
@@ -270,7 +272,7 @@ public final class SwitchTask implements Callback3 {
                 // The copy is taken before applying, so the result tells whether the map contents
                 // changed; Map.equals ignores iteration order.
                 HashMap snapshot = new HashMap(entries);
-                SettingsStore.applyEntries(payloadEntries, data);
+                ShelfStore.applyChanges(payloadEntries, data);
                 data.version = version;
                 // Only a full payload marks the data complete and is saved; an incremental one
                 // clears complete.

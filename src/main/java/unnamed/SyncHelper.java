@@ -235,6 +235,16 @@ public class SyncHelper implements DefaultValues, Collector {
         }
     }
 
+    /** The stored paper name as its theme option; an unknown name gives paper (the default). */
+    public static ThemeOption themeByName(String name) {
+        for (ThemeOption option : ThemeOption.values()) {
+            if (option.name().equals(name)) {
+                return option;
+            }
+        }
+        return ThemeOption.paper;
+    }
+
     public static StatusName parseStatusName(String value) {
         // Unknown names, and null, fall back to moss.
         EntryList entries = StatusName.ENTRIES;
@@ -593,7 +603,7 @@ public class SyncHelper implements DefaultValues, Collector {
                         } else {
                             lastReview = null;
                         }
-                        CardScheduling cardScheduling = new CardScheduling(state, step, stability, difficulty, dueMs, lastReview);
+                        CardScheduling cardScheduling = new FsrsCard(state, step, stability, difficulty, dueMs, lastReview);
                         JsonElement introducedElement = (JsonElement) data.get("introduced_day");
                         String introducedDay;
                         if (introducedElement == null || (introducedDay = introducedElement.getString()) == null) {
@@ -654,7 +664,7 @@ public class SyncHelper implements DefaultValues, Collector {
                         int lapses = (int) lapsesValue;
                         JsonElement suspendedElement = (JsonElement) data.get("suspended");
                         Boolean suspended = ComposeHelpersKt.isExactlyOne(suspendedElement != null ? suspendedElement.getDouble() : null);
-                        cardStates.put(cardId, new ReviewCardState(cardScheduling, introducedDay, latestDay, note, reps, lapses, suspended));
+                        cardStates.put(cardId, new CardProgress((FsrsCard) cardScheduling, introducedDay, latestDay, note, reps, lapses, suspended));
                         continue;
                     }
                 }

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.Lazy
-import kotlin.jvm.functions.Function2
 import cn.lansalor.app.LansaLorApplication
 import java.io.File
 import java.io.IOException
@@ -105,10 +104,10 @@ object SyncManager2 {
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            fetchJob = DownloadJob.launch(LansaLorApplication.appScope, null, null, run as Function2<Any?, Any?, Any?>)
+            fetchJob = DownloadJob.launch(LansaLorApplication.appScope, null, null, run as (Any?, Any?) -> Any?)
         }
         @Suppress("UNCHECKED_CAST")
-        delayJob = DownloadJob.launch(LansaLorApplication.appScope, null, null, block as Function2<Any?, Any?, Any?>)
+        delayJob = DownloadJob.launch(LansaLorApplication.appScope, null, null, block as (Any?, Any?) -> Any?)
     }
 
     /** One sync of the signed-in account's library: status, pull, push. */
@@ -156,7 +155,7 @@ object SyncManager2 {
      * POST [path] with the fields as a JSON object, authorized by session [sessionId]; the answer
      * of sync/files/download ({status, url, size?}).
      */
-    suspend fun postRequest(path: String, sessionId: String, fields: Array<QueryParam>): Any {
+    suspend fun postRequest(path: String, sessionId: String, fields: Array<out QueryParam<*, *>>): Any {
         val body = LinkedHashMap<String, Any?>()
         for (field in fields) body[field.key as String] = field.value
         val bytes = request(sessionId, path, JsonCodec.toJson(body).toString().toByteArray(Charsets.UTF_8))
@@ -238,10 +237,16 @@ object SyncManager2 {
 
     /** The answer of sync/files/download. */
     class FileResponse(
-        override val status: String?,
-        override val url: String?,
-        override val size: Long?,
-    ) : DownloadResponse
+        private val status: String?,
+        private val url: String?,
+        private val size: Long?,
+    ) : DownloadResponse {
+        override fun getStatus(): String? = status
+
+        override fun getUrl(): String? = url
+
+        override fun getSize(): Long? = size
+    }
 
     /** An edit of the shelf index run under its lock. */
     private class StateEdit(private val change: (BookState) -> Unit) : FileCallback {

@@ -49,3 +49,6 @@ class SyncPusher(
         return totalSynced
     }
 }
+
+/** The account key of whoever is signed in now (SyncManager2 keeps it). */
+private fun SessionManager2.currentUserName(): String? = SyncManager2.currentUserName()

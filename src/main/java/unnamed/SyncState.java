@@ -12,7 +12,7 @@ public final class SyncState {
     * Indexed by field position; the lazy entries sit at 8, 9, 10 and 13, the four map fields, and
     * null means no child serializer is stored.
     */
-   public static final SerializerProvider[] childSerializers;
+   public static final q01[] childSerializers;
    public final int version;
    public final String origin;
    public final String accountKey;
@@ -33,7 +33,7 @@ public final class SyncState {
       SerializerHolder3 wordsCompanion = WordStorageSnapshot.Companion;
       ProvidedValueFactory entitiesFactory = new ProvidedValueFactory((byte)28);
       Publication mode = Publication.PUBLICATION;
-      childSerializers = new SerializerProvider[]{null, null, null, null, null, null, null, null, Checks.lazy(mode, entitiesFactory), Checks.lazy(mode, new ProvidedValueFactory((byte)29)), Checks.lazy(mode, new DefaultValueProvider((byte)0)), null, null, Checks.lazy(mode, new DefaultValueProvider((byte)1))};
+      childSerializers = new q01[]{null, null, null, null, null, null, null, null, Checks.lazy(mode, entitiesFactory), Checks.lazy(mode, new ProvidedValueFactory((byte)29)), Checks.lazy(mode, new DefaultValueProvider((byte)0)), null, null, Checks.lazy(mode, new DefaultValueProvider((byte)1))};
    }
 
    /**

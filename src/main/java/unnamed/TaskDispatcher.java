@@ -411,9 +411,9 @@ public final class TaskDispatcher implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    ListingState listingState = (ListingState) this.payload;
+                    AnimatedPainterNode listingState = (AnimatedPainterNode) this.payload;
                     Unit value2 = Unit.INSTANCE;
-                    listingState.refreshSignal.setValue(value2);
+                    listingState.ticker.setValue(value2);
                     return value2;
                 }
                 default: {

@@ -38,6 +38,26 @@ public final class TextStyleSpec extends StyleBase {
       this.paddingBottom = paddingBottom;
    }
 
+   /** R8 merged Compose's TextStyle into this name: its color, font size, letter spacing and line height (packed units; 0 = unset). */
+   public long color;
+   public long fontSizeUnit;
+   public long letterSpacing;
+   public long lineHeight;
+
+   /**
+    * TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight) with the
+    * default-argument mask: bits 0, 1, 2, 7, 15 and 17 clear mean the argument was given.
+    */
+   public TextStyleSpec(long color, long fontSize, FontWeightSpec fontWeight, long letterSpacing, int textAlign, long lineHeight, int mask) {
+      this("", java.util.Collections.emptyList(), (mask & 4) == 0 && fontWeight != null ? fontWeight.getWeight() : 400, null, 1.0F, null,
+         (mask & 2) == 0 ? Float.intBitsToFloat((int) fontSize) : 0.0F, 0.0F, (mask & 0x8000) == 0 ? textAlign : 0, Integer.MAX_VALUE,
+         0.0F, 0.0F, 0.0F, 0.0F);
+      this.color = (mask & 1) == 0 ? color : 0L;
+      this.fontSizeUnit = (mask & 2) == 0 ? fontSize : 0L;
+      this.letterSpacing = (mask & 0x80) == 0 ? letterSpacing : 0L;
+      this.lineHeight = (mask & 0x20000) == 0 ? lineHeight : 0L;
+   }
+
    @Override
    public final boolean equals(Object obj) {
       // Exact class comparison; with the class final this matches instanceof except that null

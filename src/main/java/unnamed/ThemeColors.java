@@ -4,7 +4,8 @@ package unnamed;
  * The app's palette for one theme mode (light, dark or amber): text, accent, surface, border and state
  * colours as Compose colour longs, provided to screens through LocalColors.
  */
-public final class ThemeColors {
+/** Extends t70, the obfuscated name of the same colour set, whose g is the accent. */
+public final class ThemeColors extends t70 {
     public static final TextStyleSpec typography = null;
     private static final ThemeColors FALLBACK = new ThemeColors(null, false);
 
@@ -38,22 +39,30 @@ public final class ThemeColors {
     public final long borderColor;
     public final long dividerColor;
     public final long color;
+    /** Wave and action tints (the accent), the surface, and the divider (the border colour). */
+    public final long tint;
+    public final long actionColor;
+    public final long surface;
+    public final long divider;
+    /** Chapter list titles: the current chapter (accent), read ones (secondary), unread ones (text). */
+    public final long currentText;
+    public final long readText;
+    public final long unreadText;
     public final float cornerRadius = 12.0f;
     // Obfuscated aliases: b/d text, e secondary text, g accent, i surface, k border.
     public final long d;
     public final long e;
-    public final long g;
     public final long i;
     public final long k;
 
     public ThemeColors(Object mode, boolean dark) {
+        super(accentFor(mode, dark));
         this.mode = mode;
-        String name = String.valueOf(mode).toLowerCase(java.util.Locale.ROOT);
-        boolean amber = name.contains("amber");
+        boolean amber = isAmber(mode);
         this.dark = dark;
         long text = argb(dark ? (amber ? 0xFFF3E3C3 : 0xFFECECEC) : 0xFF1F1F1F);
         long secondary = argb(dark ? (amber ? 0xFFBFA98A : 0xFFA6A6A6) : 0xFF6B6B6B);
-        long accentC = argb(amber ? 0xFFE0A040 : dark ? 0xFF7FB2FF : 0xFF2F6FEB);
+        long accentC = accentFor(mode, dark);
         long surface = argb(dark ? (amber ? 0xFF2A2118 : 0xFF1E1E1E) : 0xFFFFFFFF);
         long back = argb(dark ? (amber ? 0xFF1C160F : 0xFF121212) : 0xFFF6F6F3);
         long borderC = argb(dark ? 0x33FFFFFF : 0x1F000000);
@@ -85,11 +94,25 @@ public final class ThemeColors {
         this.borderColor = borderC;
         this.dividerColor = borderC;
         this.color = text;
+        this.tint = accentC;
+        this.actionColor = accentC;
+        this.surface = surface;
+        this.divider = borderC;
+        this.currentText = accentC;
+        this.readText = secondary;
+        this.unreadText = text;
         this.d = text;
         this.e = secondary;
-        this.g = accentC;
         this.i = surface;
         this.k = borderC;
+    }
+
+    private static boolean isAmber(Object mode) {
+        return String.valueOf(mode).toLowerCase(java.util.Locale.ROOT).contains("amber");
+    }
+
+    private static long accentFor(Object mode, boolean dark) {
+        return argb(isAmber(mode) ? 0xFFE0A040 : dark ? 0xFF7FB2FF : 0xFF2F6FEB);
     }
 
     static long argb(long argb) {
@@ -147,6 +170,10 @@ public final class ThemeColors {
     }
 
     public long color(String name, String fallbackHex) {
+        return colorOf(name, fallbackHex);
+    }
+
+    public long resolve(String name, String fallbackHex) {
         return colorOf(name, fallbackHex);
     }
 }

@@ -18,6 +18,9 @@ class TranslationRequestContinuation(
 
     var started = false
 
+    // kotlinx creates the coroutine through n (yl2's create): a fresh copy bound to completion.
+    override fun n(completion: f30?, value: Any?): f30 = TranslationRequestContinuation(subject, argument, completion, variant)
+
     override fun h(o: Any?): Any? {
         val completion = o as f30
         return when (variant.toInt()) {
@@ -77,7 +80,7 @@ class TranslationRequestContinuation(
                     // The cooldown is recorded only while this word is still the current one. A
                     // missing retry value falls back to 60 s, giving a limit of now + 60000 ms.
                     // The error is rethrown in every case.
-                    if (Repository.currentWord() == word && errorBody?.code == "daily_limit_reached") {
+                    if (Repository.currentWord() == word && errorBody?.error == "daily_limit_reached") {
                         val now = System.currentTimeMillis()
                         Repository.dailyLimitUntil = (errorBody!!.retryAfterSeconds ?: 60) * 1000L + now
                     }

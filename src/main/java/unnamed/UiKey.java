@@ -11,12 +11,29 @@ public final class UiKey {
     public final Object hint;
     public final Object initialValue;
 
+    /** What saves a submitted value: a suspend (String) -> Unit, compiled as a Function2 of the text and the continuation. */
+    public final kotlin.jvm.functions.Function2<Object, Object, Object> onSubmit;
+
     public UiKey(String key, Object title, Object description, Object hint, Object initialValue) {
+        this(key, title, description, hint, initialValue, null);
+    }
+
+    public UiKey(String key, Object title, Object description, Object hint, Object initialValue,
+                 kotlin.jvm.functions.Function2<Object, Object, Object> onSubmit) {
         this.key = key;
         this.title = title;
         this.description = description;
         this.hint = hint;
         this.initialValue = initialValue;
+        this.onSubmit = onSubmit;
+    }
+
+    /** Saves text through onSubmit (SubmitLambda); a suspend function, Kotlin passes the continuation. */
+    public Object submit(String text, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        if (onSubmit == null) {
+            throw new IllegalStateException("the field " + key + " has no submit action");
+        }
+        return onSubmit.invoke(text, continuation);
     }
 
     @Override

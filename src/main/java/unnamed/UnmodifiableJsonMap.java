@@ -15,8 +15,8 @@ public final class UnmodifiableJsonMap extends JsonValue implements Map, ReadOnl
    public final Map map;
 
    public UnmodifiableJsonMap(Map map) {
-      map.getClass();
       super();
+      map.getClass();
       this.map = map;
    }
 
@@ -98,12 +98,48 @@ public final class UnmodifiableJsonMap extends JsonValue implements Map, ReadOnl
     */
    @Override
    public final String toString() {
-      return SetUtils.joinToString((Iterable)this.map.entrySet(), ",", "{", "}", new Step((byte)4), 24);
+      return SetUtils.joinToString((Iterable)this.map.entrySet(), ",", "{", "}", JsonEntryText.INSTANCE, 24);
    }
 
    @Override
    public final Collection values() {
       return this.map.values();
+   }
+
+   /**
+    * The member array's objects as phrases (keys phrase and meaning, as ReaderPhrase is stored).
+    * Entries without a phrase string are left out; a missing or non-array member gives an empty list.
+    */
+   public final java.util.List entriesAt(String key) {
+      java.util.ArrayList phrases = new java.util.ArrayList();
+      Object value = this.map.get(key);
+      if (value instanceof JsonArray) {
+         for (Object item : ((JsonArray)value).elements) {
+            if (item instanceof Map) {
+               String phrase = JsonCodec.stringAt((Map)item, "phrase");
+               if (phrase != null) {
+                  String meaning = JsonCodec.stringAt((Map)item, "meaning");
+                  phrases.add(new ReaderPhrase(phrase, meaning != null ? meaning : ""));
+               }
+            }
+         }
+      }
+      return phrases;
+   }
+
+   /** The member array's strings; other entries are left out, a missing or non-array member gives an empty list. */
+   public final java.util.List termsAt(String key) {
+      java.util.ArrayList terms = new java.util.ArrayList();
+      Object value = this.map.get(key);
+      if (value instanceof JsonArray) {
+         for (Object item : ((JsonArray)value).elements) {
+            Object plain = JsonCodec.plain(item);
+            if (plain instanceof String) {
+               terms.add(plain);
+            }
+         }
+      }
+      return terms;
    }
 
    /**

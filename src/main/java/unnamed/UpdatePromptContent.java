@@ -67,7 +67,7 @@ public final class UpdatePromptContent implements ComposableFunction {
                   "\u5b89\u5353\u8981\u6c42\u5148\u6253\u5f00\u300c\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u300d\u5f00\u5173\u3002\u8fd9\u4e2a\u5f00\u5173\u53ea\u7528\u6765\u5b89\u88c5\u8bcd\u62fe\u81ea\u5df1\u7684\u66f4\u65b0\u3002");
           // The buttons come from this same class with kind 1 and the same context. The number is
           // the lambda's group key.
-          UpdateScreensKt.ButtonRow(ComposableLambdas.create(1468564874, new UpdatePromptContent(context, (byte) 1), composer),
+          UpdateScreensKt.ShellContainer(ComposableLambdas.create(1468564874, new UpdatePromptContent(context, (byte) 1), composer),
                   composer, 6);
         } else {
           composer.skipGroup();

@@ -353,7 +353,7 @@ public abstract class UpdateScreensKt {
             InstallProgress(0, composer);
             UpdateManager manager = UpdateManager.INSTANCE;
             MutableState2 confirmIntent = UpdateManager.pendingInstallIntent;
-            // The hint is one of two fixed messages, chosen by whether UpdateManager.confirmIntent
+            // The hint is one of two fixed messages, chosen by whether UpdateManager.pendingInstallIntent
             // currently holds an Intent.
             String hint = (Intent) confirmIntent.getValue() != null
                     ? "\u624b\u673a\u7cfb\u7edf\u9700\u8981\u4f60\u786e\u8ba4\u4e00\u4e0b\uff0c\u70b9\u300c\u5b89\u88c5\u300d\u7ee7\u7eed\u3002"
@@ -886,7 +886,7 @@ public abstract class UpdateScreensKt {
             boolean launcherChanged = composer.changedInstance(launcher);
             Object remembered1 = composer.rememberedValue();
             if (launcherChanged || remembered1 == empty) {
-                remembered1 = new SuspendFunction2(launcher, null);
+                remembered1 = new NotificationPromptEffect(launcher, null);
                 composer.updateRememberedValue(remembered1);
             }
             // The effect is keyed on installPromptNeeded, so it restarts whenever that value

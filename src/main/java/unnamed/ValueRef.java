@@ -4,6 +4,13 @@ public final class ValueRef extends Icons {
     public final Object value;
     public final ErrorMode mode;
     public final LayoutKeys key;
+    /** The mutable slot of Kotlin's Ref.ObjectRef, merged into this class (ResumableTask keeps locals in it). */
+    public Object element;
+
+    /** An empty reference, as SwitchTask's insets case creates it (no value, mode or key). */
+    public ValueRef() {
+        this(null, null, null);
+    }
 
     public ValueRef(final Object value, final ErrorMode mode, final LayoutKeys key) {
         this.value = value;

@@ -167,8 +167,8 @@ public final class VocabularyStore {
         }
     }
 
-    public static List getFolders() {
-        return (List) foldersState.getValue();
+    public static List<WordbookFolder> getFolders() {
+        return (List<WordbookFolder>) foldersState.getValue();
     }
 
     public static List getWords() {

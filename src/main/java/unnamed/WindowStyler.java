@@ -16,7 +16,7 @@ public class WindowStyler {
         TextUnitKt.setEdgeToEdge(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
-        Callback2 insetsListener = new Callback2(view);
+        bz2 insetsListener = new bz2(view);
         InsetsControllerCompat insetsController;
         // API 35 and up gets its own controller. Levels 30 to 34 and older ones share a class but
         // differ in the variant byte.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A reviewed word as it was at the review: its headword and translation. */
-public final class WordSnapshot {
+public class WordSnapshot {
     public final String headword;
     public final String translation;
 

@@ -8,7 +8,7 @@ import java.util.Collection;
  * none), s.a the held entries, l and m jobs told (cancelled) whenever the held entries change.
  */
 public final class aw {
-    public static Object k;
+    public static java.util.UUID k;
     public static final Entries s = new Entries();
     public static bw0 l;
     public static bw0 m;
@@ -22,7 +22,7 @@ public final class aw {
     }
 
     /** Releases a held entry. */
-    public static void c(g42 entry) {
+    public static void c(UuidNamePair entry) {
         if (s.a.remove(entry)) {
             if (l != null) {
                 l.c(null);
