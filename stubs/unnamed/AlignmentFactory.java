@@ -112,4 +112,9 @@ public final class AlignmentFactory {
     public static void emit(Modifier modifier, ComposerImpl composer, int changed) {
         box(modifier, composer, changed);
     }
+
+    /** Box(modifier) with no content, under the name SizedBoxLambda calls it by. */
+    public static void placeBox(Modifier modifier, ComposerImpl composer, int changed) {
+        box(modifier, composer, changed);
+    }
 }

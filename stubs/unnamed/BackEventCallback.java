@@ -6,7 +6,7 @@ public final class BackEventCallback implements nz {
     /** Maps the platform's back events for a navigation-event dispatcher (set by BackEventHandler). */
     public Object eventMapper;
     /** The latest onBack (CallbackUpdater sets it after every composition). */
-    public Callback0 onBack;
+    public Action onBack;
     public boolean isEnabled = true;
 
     public BackEventCallback(BackCallbackInfo info) {
@@ -15,7 +15,7 @@ public final class BackEventCallback implements nz {
 
     /** Called by the dispatcher for a system back; returns whether it was handled. */
     public boolean handleOnBackPressed() {
-        Callback0 back = onBack;
+        Action back = onBack;
         if (!isEnabled || back == null) {
             return false;
         }

@@ -3,7 +3,7 @@ package unnamed
 
 class BackHandlerRestart(
     private val enabled: Boolean,
-    private val onBack: Callback0,
+    private val onBack: Action,
     private val changed: Int,
     private val defaults: Int,
 ) : SuspendFunction2 {

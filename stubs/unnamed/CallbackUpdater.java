@@ -14,7 +14,7 @@ public final class CallbackUpdater implements Callback0 {
 
     @Override
     public Object invoke() {
-        ((BackEventCallback) handler).onBack = (Callback0) callback;
+        ((BackEventCallback) handler).onBack = (Action) callback;
         return UnitValue.INSTANCE;
     }
 }

@@ -254,4 +254,23 @@ public final class ComponentUtils {
                 null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 262138));
         composer.endReplaceGroup();
     }
+
+    /**
+     * The keyboard "done" action of a name dialog (ReaderCommandHandler's non-zero kinds, which no code
+     * constructs): the trimmed text of textState, when not blank, goes to the request's onSubmit in a
+     * coroutine of scope, and onDone then closes the dialog. The other states and the handle are not read.
+     */
+    public static void q(m40 scope, MutableState textState, MutableState secondState, MutableState thirdState, uk request,
+                         ii2 handle, Function0 onDone) {
+        String name = String.valueOf(textState.getValue()).trim();
+        if (name.isEmpty()) {
+            return;
+        }
+        ll0 submit = request.onSubmit;
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                        (s, cont) -> submit.invoke(name, cont));
+        onDone.invoke();
+    }
 }

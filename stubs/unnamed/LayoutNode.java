@@ -311,6 +311,27 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
         return reader;
     }
 
+    /** The interop view wrapper of an AndroidView node (t), or null. */
+    public NodeWrapper getInteropHolder() {
+        return t;
+    }
+
+    /** The touch timeouts and slop for gestures on this node: the platform long-press timeout, 8dp of slop. */
+    public PointerScope.ViewConfig getViewConfig() {
+        final float density = densityValue;
+        return new PointerScope.ViewConfig() {
+            @Override
+            public long longPressTimeout() {
+                return android.view.ViewConfiguration.getLongPressTimeout();
+            }
+
+            @Override
+            public float touchSlop() {
+                return 8.0f * density;
+            }
+        };
+    }
+
     /** The node seen as a scroll viewport over its children: its own size, not scrolled. */
     public Info getInfo() {
         return new Info(Orientation.Vertical, ((long) width << 32) | (height & 0xFFFFFFFFL), 0, height);

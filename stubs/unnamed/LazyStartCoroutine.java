@@ -8,7 +8,7 @@ import kotlinx.coroutines.AbstractCoroutine;
  * start: the subclass's runSafely() resumes the body, and fail(result) completes the coroutine
  * with a failure. Private helper of the integration (the first commit names this base Job).
  */
-public abstract class LazyStartCoroutine extends AbstractCoroutine<Object> {
+public abstract class LazyStartCoroutine extends AbstractCoroutine<Object> implements Cont {
 
     protected LazyStartCoroutine(CellProcessor parentContext, boolean active) {
         super(parentContext, true, active);

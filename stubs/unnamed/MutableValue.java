@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's MutableState (renamed alias, used raw by Kotlin): a settable observable value.
 package unnamed;
 
-public interface MutableValue extends ReadableValue {
+public interface MutableValue extends ObservableValue {
     void setValue(Object value);
 
     /** RegionSyncJob's name for the same write. */

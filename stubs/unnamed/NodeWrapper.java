@@ -19,4 +19,9 @@ public class NodeWrapper extends EmbeddedViewHolder {
         this.reset = reset;
         layoutNode.t = this;
     }
+
+    /** The hosted view, as the node's interop view. */
+    public View getInteropView() {
+        return view;
+    }
 }

@@ -3,9 +3,12 @@ package unnamed;
 
 public final class PackedOffset {
     public final long packedValue;
+    /** packedValue again, as ReaderUi reads it. */
+    public final long packed;
 
     public PackedOffset(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     @Override

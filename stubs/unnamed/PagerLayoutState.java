@@ -10,6 +10,6 @@ public interface PagerLayoutState {
     long viewportSize();
 
     interface Info {
-        AxisOrientation getOrientation();
+        Orientation getOrientation();
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.DelayKt;
 
 public final class PointerHandlers {

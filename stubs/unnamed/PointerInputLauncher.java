@@ -27,7 +27,7 @@ public final class PointerInputLauncher extends SuspendLambdaBase {
             case 0: {
                 ResourceStrings.throwOnFailure(result);
                 label = 1;
-                Object outcome = node.pointerInputHandler.invoke(node, this);
+                Object outcome = node.pointerInputHandler.invoke((PointerInputScope) node, (Continuation) this);
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's SaveableStateRegistry entry/registry (renamed, R8-merged): what registerProvider returns and what a holder keeps per key.
+// Stand-in for the Compose runtime's SaveableStateRegistry entry/registry (renamed, R8-merged): what a saveable state holder keeps per key (SessionStore.registerProvider returns a ProvidedValue).
 package unnamed;
 
 import java.util.Map;

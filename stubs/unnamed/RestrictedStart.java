@@ -27,10 +27,6 @@ public final class RestrictedStart extends BaseContinuationImpl implements Cont 
         return getCompletion().getContext();
     }
 
-    public CoroutineContext context() {
-        return getContext();
-    }
-
     @Override
     protected Object invokeSuspend(Object result) {
         switch (label) {

@@ -1,11 +1,12 @@
 // Stand-in for Compose foundation's SelectionManager (renamed library code) as the selection container's handles use
-// it: the current selection, the selectables' layouts by id, whether handles show, and moving a handle.
+// it: the current selection, the selectables' layouts by id, whether handles show, and moving a handle. It is also
+// the spec of the selection container host (HostSpec, CommonUtils.RenderComposable).
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SelectionController {
+public class SelectionController implements HostSpec {
     /** Whether the selection handles are shown (a Boolean), observed. */
     public final ObservableState<Object> handlesVisible = new ObservableState<>(Boolean.TRUE, null);
     /** The selectables by id (their layouts are read through SelectableInfo.layoutResult). */

@@ -15,4 +15,9 @@ public class SnapshotFloatState extends ObservableState<Float> {
     public void setFloatValue(float value) {
         setValue(value);
     }
+
+    /** setFloatValue under the name ReaderActionTask resets the reader's progress with. */
+    public void setTarget(float value) {
+        setFloatValue(value);
+    }
 }

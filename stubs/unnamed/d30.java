@@ -40,5 +40,17 @@ public final class d30 {
         public long c(long localPosition) {
             return localPosition;
         }
+
+        /**
+         * The root's localBoundingBoxOf(source, clip): source's bounds in root coordinates, clipped to the
+         * root when clip is set (LayoutCoordinates.boundsInRoot).
+         */
+        public j02 I(kz0 source, boolean clip) {
+            LayoutNode root = (LayoutNode) coordinates;
+            while (root.parent != null) {
+                root = root.parent;
+            }
+            return root.I(source, clip);
+        }
     }
 }

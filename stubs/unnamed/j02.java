@@ -27,4 +27,9 @@ public final class j02 extends Bounds {
     public long e() {
         return pack(a, b);
     }
+
+    /** The top-left corner too, under the name SnapPointTracker reads an item's offset by (y in the low bits). */
+    public long c() {
+        return pack(a, b);
+    }
 }

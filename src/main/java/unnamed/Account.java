@@ -2,12 +2,13 @@ package unnamed;
 
 /**
  * The signed-in account as the app keeps it: the user profile and the lookup quota
- * ("user" and "quota" of the account JSON). user is also read as a, membership views the
+ * ("user" and "quota" of the account JSON). user is also read as a and account, membership views the
  * user's membership.
  */
 public final class Account {
     public final AccountUser user;
     public final AccountUser a;
+    public final AccountUser account;
     public final Token token;
     public final Token details;
     public final Membership membership;
@@ -25,6 +26,7 @@ public final class Account {
     public Account(AccountUser user, Token token) {
         this.user = user;
         this.a = user;
+        this.account = user;
         this.token = token == null ? Token.DEFAULT : token;
         this.details = this.token;
         this.membership = new Membership(user);

@@ -21,7 +21,7 @@ class ApkDownloader {
             downloadApkInternal(ui, file, onProgress)
         }
 
-    @Throws(IOException::class, UpdateDownloadException::class)
+    @Throws(UpdateDownloadException::class)
     suspend fun downloadApkInternal(ui: UpdateInfo, file: File, onProgress: (Long, Long) -> Unit): Boolean {
         var downloaded = file.length()
         if (downloaded == ui.size) return true

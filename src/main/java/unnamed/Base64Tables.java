@@ -8,4 +8,13 @@ public abstract class Base64Tables {
         standardTable = SyncHelper.fromUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").bytes;
         SyncHelper.fromUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
+
+    /** The bytes of a standard Base64 text, or null when it is not valid Base64. */
+    public static byte[] decode(String text) {
+        try {
+            return java.util.Base64.getDecoder().decode(text);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

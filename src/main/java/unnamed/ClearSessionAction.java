@@ -65,9 +65,9 @@ public final class ClearSessionAction extends SuspendLambdaBase implements Step 
                 return unit;
             case 1:
                 ResourceStrings.throwOnFailure(obj);
-                ObservableState state = SessionStore.state;
+                String sessionId = SessionManager2.getSessionId();
                 // When there is no session id, target is left as it is.
-                if (((String) SessionStore.sessionId.getValue()) != null) {
+                if (sessionId != null) {
                     target.setValue(Boolean.FALSE);
                 }
                 return unit;

@@ -128,7 +128,7 @@ public final class CombinedContext implements CellProcessor, Serializable {
       return this;
     // A chain reduced to one element collapses to that plain element.
     if (reduced == EmptyContext.INSTANCE)
-      return element;
+      return CellProcessor.of(element);
     return new CombinedContext(element, reduced);
   }
 

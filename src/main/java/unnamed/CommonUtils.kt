@@ -25,7 +25,12 @@ import kotlin.coroutines.intrinsics.intercepted
 abstract class CommonUtils {
     open fun alignmentLinePosition(item: PlacedItem): Int? = null
 
-    abstract fun alignedPosition(x: Int, y: Int, measurable: LayoutDir, constraints: PlacedItem, layoutDirection: Int): Int
+    open fun alignedPosition(x: Int, y: Int, measurable: LayoutDir, constraints: PlacedItem, layoutDirection: Int): Int =
+        computeSize(x, y, measurable as lz0, constraints, layoutDirection)
+
+    /** The same alignment under the name HorizontalCrossAxisAlignment overrides (a ring with alignedPosition). */
+    open fun computeSize(value: Int, maxSize: Int, layoutDirection: lz0, placeable: pn1, index: Int): Int =
+        alignedPosition(value, maxSize, layoutDirection, placeable as PlacedItem, index)
 
     companion object {
         const val DefaultIconSize = 24.0f
@@ -171,6 +176,10 @@ abstract class CommonUtils {
          * instance. Without an interceptor, the continuation itself is cached. Other continuation
          * types pass through unchanged.
          */
+        /** The same for a continuation typed as the real one (ContinuationRunner keeps its body so). */
+        @JvmStatic fun cachedOrWrap(f: Continuation<*>): Continuation<*> =
+            if (f is Cont) cachedOrWrap(f) else f.intercepted()
+
         @JvmStatic fun cachedOrWrap(f: Cont): Cont {
             val impl = f as? ContImpl ?: return f
             val cached = impl.interceptedCache

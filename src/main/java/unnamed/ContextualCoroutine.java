@@ -12,6 +12,11 @@ public abstract class ContextualCoroutine extends CoroutineBase {
         this(f, f != null ? f.g() : null);
     }
 
+    /** A completion from Kotlin code (a real Continuation), adapted to f30. */
+    public ContextualCoroutine(kotlin.coroutines.Continuation continuation) {
+        this(f30.wrap(continuation));
+    }
+
     public ContextualCoroutine(f30 continuation, CellProcessor coroutineContext) {
         super(continuation);
         this.context = coroutineContext;

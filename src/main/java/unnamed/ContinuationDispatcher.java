@@ -74,7 +74,7 @@ public final class ContinuationDispatcher implements Callback3 {
                 return rv2.a;
             }
             case 2: {
-                Session session = (Session) receiver;
+                InputMethodSession session = (InputMethodSession) receiver;
                 rf1 connection = (rf1) value;
                 // 先关闭连接
                 ConnectionHandle handle = connection.handle;

@@ -4,10 +4,11 @@ package unnamed;
 public final class CopyClickHandler implements Callback {
     public final byte kind;
     public final Callback onClick;
-    public final dd1 copied;
+    /** The copied state (a dd1; WordPopoverContent reads it as its read-only rj2). */
+    public final rj2 copied;
     public final boolean flag;
 
-    public CopyClickHandler(byte kind, Callback onClick, dd1 copied, boolean flag) {
+    public CopyClickHandler(byte kind, Callback onClick, rj2 copied, boolean flag) {
         this.kind = kind;
         this.onClick = onClick;
         this.copied = copied;
@@ -17,7 +18,7 @@ public final class CopyClickHandler implements Callback {
     @Override
     public Object invoke() {
         onClick.invoke();
-        copied.setValue(Boolean.TRUE);
+        ((dd1) copied).setValue(Boolean.TRUE);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DerivedIntValue implements Callback {
     public final byte kind;
-    public final ValueSource source;
+    public final SourceStateHolder source;
 
-    public DerivedIntValue(ValueSource source, byte kind) {
+    public DerivedIntValue(SourceStateHolder source, byte kind) {
         this.kind = kind;
         this.source = source;
     }

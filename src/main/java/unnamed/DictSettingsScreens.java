@@ -601,7 +601,7 @@ public abstract class DictSettingsScreens {
                 // the maximum are measured the same way.
                 float targetPx = density.dpToPx(preferredHeight.value - 46.0F);
                 FloatState contentHeight = tracker.viewportHeight;
-                StateHolder snapPoints = (StateHolder) tracker.snapPoints;
+                MutableState2 snapPoints = tracker.snapPoints;
                 // Snapping is tried only when all of these hold: a preferred height is given, the
                 // tracker has measured a content height above 0, that content is taller than both
                 // the target and the usable maximum, and at least one snap point exists. Otherwise

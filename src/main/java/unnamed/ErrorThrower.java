@@ -87,6 +87,11 @@ public final class ErrorThrower implements BooleanState, FloatMapping, DoubleMap
         throw new IllegalStateException(msg);
     }
 
+    /** The same (Kotlin's error(msg)), under the name TaskDispatcher calls. */
+    public static final void fail(String msg) {
+        throw new IllegalStateException(msg);
+    }
+
     public static final void throwNoSuchElement() {
         throw new NoSuchElementException();
     }

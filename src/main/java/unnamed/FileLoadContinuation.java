@@ -51,7 +51,7 @@ public final class FileLoadContinuation extends ContextualCoroutine implements S
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, ChainedException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of the state on resumption.
         this.resultState |= Integer.MIN_VALUE;

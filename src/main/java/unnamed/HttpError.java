@@ -11,6 +11,8 @@ public class HttpError {
     /** The same status, under the name PronunciationFetcher reads. */
     public final int statusCode;
     public final String error;
+    /** The error code again, as the session manager reads it (e.g. "account_disabled"). */
+    public final String reason;
     public final String message;
     /** Seconds to wait before retrying, from the body's retry_after or the Retry-After header. */
     public final Integer retryAfterSeconds;
@@ -21,6 +23,7 @@ public class HttpError {
         this.status = status;
         this.statusCode = status;
         this.error = error;
+        this.reason = error;
         this.message = message;
         this.retryAfterSeconds = retryAfterSeconds;
         this.requestId = requestId;

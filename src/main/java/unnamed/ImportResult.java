@@ -1,22 +1,23 @@
 package unnamed;
 
 /**
- * The outcome of an import: the shelf entry (book), whether it is new or the same content was
- * already on the shelf, and the imported file's size in bytes (also read as timestamp by the sync
- * code, which records it with the book).
+ * The outcome of an import: the stored document, its shelf entry (book: the document's id, title,
+ * file name and content hash as sync key), whether it is new or the same content was already on
+ * the shelf, the imported file's size in bytes, and when the document was imported (timestamp,
+ * recorded with the book by the sync code).
  */
 public final class ImportResult {
     public final ReaderDocument document;
-    public final ReaderDocument book;
+    public final BookEntry2 book;
     public final boolean isNew;
     public final long size;
     public final long timestamp;
 
     public ImportResult(ReaderDocument document, boolean isNew, long size) {
         this.document = document;
-        this.book = document;
+        this.book = new BookEntry2(document.documentId, document.title, document.filename, document.contentHash);
         this.isNew = isNew;
         this.size = size;
-        this.timestamp = size;
+        this.timestamp = document.importedAtMs;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.UUID;
 
 /**
- * The shelf's store as the item coroutines call it (LibrarySyncManager is meant to implement it):
+ * The shelf's store as the item coroutines call it (LibrarySyncManager implements it):
  * each call suspends (the continuation, an f30 so that Kotlin callers pass it themselves, is the last
  * argument) and gives its result or the suspension marker.
  */
 public interface ItemRepository {
-    /** Re-reads one book's entry after its reader closed while still loading. */
+    /** Called when a book's reader closed (SessionClosing); LibrarySyncManager moves the book to the front of the shelf. */
     Object refreshItem(UUID id, f30 continuation);
 
     Object deleteItem(UUID id, f30 continuation);

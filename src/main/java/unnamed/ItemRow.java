@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 
-/** A word-book item as a refresh, delete or reload request names it: its id. */
+/** An item as a refresh, delete or restore request names it: its id (a ReaderDocument is one). */
 public interface ItemRow {
     UUID getId();
 }

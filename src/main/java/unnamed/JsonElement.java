@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class JsonElement {
+public abstract class JsonElement implements JsonDeclarationPrimitive {
     public static final JsonDecoder Companion = new JsonDecoder();
 
     /**

@@ -14,7 +14,7 @@ public final class JsonValueSerializer implements ValueAccessor {
 
     static {
         TypeDescriptor[] typeParameters = new TypeDescriptor[0];
-        ValueConverter builderAction = new Step((byte) 3);
+        ValueConverter builderAction = new JsonElementDescriptorAction((byte) 3);
         boolean blank = StringChecks.isBlank("kotlinx.serialization.json.JsonElement");
         TypeDescriptorImpl built = null;
         if (!blank) {

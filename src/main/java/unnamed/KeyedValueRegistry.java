@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class KeyedValueRegistry implements SessionStore, ValueHolder {
+public final class KeyedValueRegistry extends ValueHolder implements SessionStore {
     public final ValueCache delegate;
     public final ValueHolder inner;
     public final ValueSlots cache;

@@ -5,6 +5,7 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
@@ -18,9 +19,9 @@ import kotlinx.coroutines.withContext
 class LibrarySyncManager(
     @JvmField val sources: List<BookSource>,
     @JvmField val books: KeyValueStore,
-    @JvmField val scope: Callback3,
-    @JvmField val host: CloudService,
-) {
+    @JvmField val pdfValidator: Callback3,
+    @JvmField val scope: CloudService,
+) : ItemRepository {
     /** Set while the library is being loaded. */
     @JvmField val enabled: ObservableState<Boolean> = observableStateOf(true)
     /** True while an import is running. */
@@ -53,7 +54,7 @@ class LibrarySyncManager(
     fun isPaused(): Boolean = paused.value
     fun getBooks(): List<BookEntry2> = booksState.value
 
-    @JvmField var syncClient: BookRepository? = null
+    @JvmField var syncClient: ShelfStore? = null
     @JvmField var cachedMap: Map<String, BookSource>? = null
     @JvmField var loaded = false
     @JvmField var inProgress = false
@@ -61,8 +62,8 @@ class LibrarySyncManager(
     @JvmField var generation = 0
     @JvmField var currentId: UUID? = null
     /** Called after a change that the sync client should pick up. */
-    @JvmField var queue: () -> Unit = {}
-    @JvmField var fallbackQueue: () -> Unit = {}
+    @JvmField var queue: SyncQueue = SyncQueue.Library
+    @JvmField var fallbackQueue: () -> Any? = {}
     @JvmField var storageDir: File? = null
     @JvmField var storageRoot: StorageLocation? = null
     @JvmField val mutex = Mutex()
@@ -175,6 +176,10 @@ class LibrarySyncManager(
             if (gen == generation) setPaused(false)
         }
     }
+
+    /** [withStorage] for the document store: runs [block] on it on the IO dispatcher while holding the storage lock. */
+    suspend fun collect(store: DocumentStore, block: FileCallback): Any? =
+        mutex.withLock { withContext(Dispatchers.IO) { block.invoke(store) } }
 
     /** Runs [block] on the IO dispatcher while holding the storage lock. */
     suspend fun <T> withStorage(storage: StorageLocation, block: (StorageLocation) -> T): T {
@@ -530,6 +535,12 @@ class LibrarySyncManager(
         return true
     }
 
+    // ItemRepository: the item coroutines' calls, each run with the caller's continuation.
+    override fun refreshItem(id: UUID, continuation: f30): Any? = suspend { moveToFront(id) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun deleteItem(id: UUID, continuation: f30): Any? = suspend { deleteBook(id) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun restoreItem(id: UUID, continuation: f30): Any? = suspend { restoreBook(id) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun edit(source: ItemSource, edit: ItemEdit, continuation: f30): Any? = suspend { renameBook(edit.id, edit.name) }.startCoroutineUninterceptedOrReturn(continuation)
+
     /** Saves the reading position of an EPUB book to the sync client. */
     fun scheduleEpubSave(id: UUID, doc: BookTag?, pretty: Boolean) {
         val client = syncClient ?: return
@@ -545,6 +556,25 @@ class LibrarySyncManager(
             client.transaction { client.savePosition(entryName, doc, now) }
         } catch (e: Throwable) {
         }
+    }
+
+    /**
+     * The sync keys of the books a sync state knows: its live "book" records, plus the "book:<key>"
+     * entries created or updated since the last push and not deleted since.
+     */
+    private fun knownKeys(
+        records: Map<String, BookRepository.Record>,
+        created: Set<String>,
+        updated: Set<String>,
+        deleted: Set<String>,
+    ): Set<String> {
+        val keys = records.values.filter { it.type == "book" && !it.deleted }.mapTo(HashSet()) { it.entityId }
+        for (key in created + updated) {
+            if (key.startsWith("book:") && key !in deleted) {
+                keys.add(key.removePrefix("book:"))
+            }
+        }
+        return keys
     }
 
     companion object {

@@ -52,7 +52,7 @@ object MessageRepository {
             val file = getStoreFile() ?: return
             // Files over 5 * 1024 * 1024 = 5,242,880 bytes are ignored.
             if (file.exists() && file.length() <= 5 * 1024 * 1024) {
-                val store = ex0.a.a(b4.Companion.serializer(), zg0.Q(file))
+                val store = ex0.a.a(b4.Companion.serializer(), zg0.Q(file)) as b4
                 messagesState.value = store.a
                 hiddenIds.value = store.b
             }
@@ -124,7 +124,7 @@ object MessageRepository {
         val store = b4(messages, hiddenIdsSet)
         // The write is launched on scope and not awaited. It gets the messages and hidden ids read
         // here.
-        lv0.M(LansaLorApplication.g, scope, null, g(file, store, null, 3.toByte()), 2)
+        lv0.M(LansaLorApplication.appScope, scope, null, g(file, store, null, 3.toByte()), 2)
     }
 
     fun getStoreFile(): File? {

@@ -33,12 +33,12 @@ public final class PrivacyConsentAction implements wh0 {
 				if (flag) {
 					SyncManager.scheduleSync();
 				} else {
-					DownloadJob deferred = SyncManager.pullJob;
+					kotlinx.coroutines.Job deferred = SyncManager.pullJob;
 					if (deferred != null) {
 						deferred.cancel(null);
 					}
 
-					DownloadJob deferred1 = SyncManager.pushJob;
+					kotlinx.coroutines.Job deferred1 = SyncManager.pushJob;
 					if (deferred1 != null) {
 						deferred1.cancel(null);
 					}

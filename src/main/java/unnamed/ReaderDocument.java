@@ -6,7 +6,7 @@ import java.util.UUID;
  * Immutable record of an imported document. Equality and hashing cover all five fields, and
  * contentHash is the only one that may be null.
  */
-public final class ReaderDocument {
+public final class ReaderDocument implements ItemRow {
     public static final ReaderDocumentCompanion Companion = new ReaderDocumentCompanion();
     public final UUID documentId;
     public final String title;
@@ -59,6 +59,12 @@ public final class ReaderDocument {
         title.getClass();
         filename.getClass();
         return new ReaderDocument(documentId, title, filename, importedAtMs, contentHash);
+    }
+
+    /** The document's id, as the item requests (UuidRequestContinuation) name it. */
+    @Override
+    public final UUID getId() {
+        return documentId;
     }
 
     public final boolean isEpub() {

@@ -69,7 +69,7 @@ public final class ReaderTaskRunner implements Callback {
                         if (showLoadingPosition == null) {
                             showLoadingPosition = host.savedPosition;
                         }
-                        host.pendingPosition = showLoadingPosition;
+                        host.pendingPosition = (UnmodifiableJsonMap) showLoadingPosition;
                         host.loading.setValue(Boolean.TRUE);
                     }
                     // Each call bumps the token and resets the retry count before rescheduling.

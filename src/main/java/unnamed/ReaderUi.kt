@@ -144,6 +144,28 @@ abstract class ReaderUi {
         @JvmField
         val fourthComposable = ComposableBlock(1682887615, false, NodeSetter(18.toByte()))
 
+        /**
+         * Content of the settings panel's back button (SettingsScreens): the back arrow in the
+         * theme's text colour.
+         */
+        @JvmField
+        val historyButtonContent = ComposableBlock(-1540262393, false, { _: Any?, composer: Any?, changed: Any? ->
+            val c = composer as ComposerImpl
+            val flags = changed as Int
+            if (c.shouldExecute(flags and 1, (flags and 17) != 16)) {
+                IconViews.icon(ArrowIcons.back(), "返回", SizeModifiers.size(EmptyModifier.INSTANCE, 24f), ThemeColors.current(c).textPrimary, c, 48, 0)
+            } else {
+                c.skipToGroupEnd()
+            }
+            UnitValue.INSTANCE
+        })
+
+        /** A book tile's cover (MessagePanel kind 0), filling the tile; drawn as a plain placeholder (IconViews). */
+        @JvmStatic
+        fun cover(image: Any?, composer: UiComposer, changed: Int) {
+            IconViews.icon(image, null, SizeModifiers.fillMaxSize, 0L, composer, changed, 0)
+        }
+
         @JvmField
         val wrappedSource = SourceWrapper(DefaultSource())
 
@@ -390,9 +412,9 @@ abstract class ReaderUi {
          * drawn along shape.
          */
         @JvmStatic
-        fun withBorder(modifier: UiModifier, width: Float, color: Long, shape: OutlineShape): UiModifier {
+        fun withBorder(modifier: Modifier, width: Float, color: Long, shape: OutlineShape): Modifier2 {
             val brush = SolidBrush(color)
-            return modifier.then(BorderElement(width, brush, shape))
+            return Modifier2.combine(modifier, BorderElement(width, brush, shape))
         }
 
         /**
@@ -616,13 +638,16 @@ abstract class ReaderUi {
         }
 
         @JvmStatic
-        fun withCallbackElement(modifier: UiModifier, callback: Callback1): UiModifier {
-            return modifier.then(CallbackElement(callback))
+        fun withCallbackElement(modifier: Modifier, callback: FileCallback): Modifier2 {
+            val element = callback as? Callback1 ?: object : Callback1 {
+                override fun invoke(value: Any?): Any? = callback.invoke(value)
+            }
+            return Modifier2.combine(modifier, CallbackElement(element))
         }
 
         @JvmStatic
-        fun withOffset(modifier: UiModifier, x: Float, y: Float): UiModifier {
-            return modifier.then(OffsetElement(x, y))
+        fun withOffset(modifier: Modifier, x: Float, y: Float): Modifier2 {
+            return Modifier2.combine(modifier, OffsetElement(x, y))
         }
 
         /**
@@ -943,7 +968,7 @@ abstract class ReaderUi {
          * Failures helper is called and the function returns without registering a restart.
          */
         @JvmStatic
-        fun BackEventHandler(enabled: Boolean, onBack: Callback0, composer: UiComposer, changed: Int, defaults: Int) {
+        fun BackEventHandler(enabled: Boolean, onBack: Action, composer: UiComposer, changed: Int, defaults: Int) {
             var isEnabled = enabled
             composer.startRestartGroup(-361453782)
             val enabledDefault = defaults and 1
@@ -2158,7 +2183,7 @@ abstract class ReaderUi {
                 Effects.launched(loadSlot as Callback2, composer, loaded)
                 // Keys for the lookup task: the selection key, the match flag, the account key and
                 // the retry count. The array size and each key are compared on every pass.
-                val lookupKeys = arrayOf(
+                val lookupKeys = arrayOf<Any?>(
                     if (selection != null) selection.lookupKey() else null,
                     lookupMatches,
                     AccountState.currentKey(),
@@ -2226,6 +2251,14 @@ abstract class ReaderUi {
                 scope.block = IndexedRestart(23.toByte(), changed, book)
             }
         }
+
+        /**
+         * The colour of a selection that no highlight colour covers (ColorStateProvider): the
+         * theme's selection colour for the dark or light palette, flagged with focused.
+         */
+        @JvmStatic
+        fun pageOffsetRange(dark: Boolean, focused: Boolean, selection: SelectionValue): ColorValue =
+            ColorValue(ThemeColors(null, dark).selectionColor(), focused)
 
         /**
          * True while the lookup word matches the selection's key and the status is idle or

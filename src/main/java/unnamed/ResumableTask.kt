@@ -736,7 +736,7 @@ class ResumableTask : SuspendLambdaBase, Step {
                             return suspended
                         }
                     }
-                    SyncManager.failureCount = 0
+                    SyncManager.backoffCount = 0
                     return rv
                 } catch (e: CancellationException) {
                     throw e
@@ -744,13 +744,13 @@ class ResumableTask : SuspendLambdaBase, Step {
                     // Back off exponentially (with jitter) after a failed sync of the active account.
                     if (CoroutineUtil.isActive(scope)) {
                         if (KtSupport.areEqual(SyncManager.activeAccountId(), accountId)) {
-                            SyncManager.failureCount++
+                            SyncManager.backoffCount++
                             val currentTimeMillis = System.currentTimeMillis()
                             // The base delay is 30 s, doubled for each earlier failure, with the
                             // exponent capped at 7 and the total at 3600 s. failureCount 1 gives
                             // 30 s and 3 gives 120 s. Counts of 8 or more give 30·128 = 3840 s,
                             // which is capped to 3600 s.
-                            var delaySeconds = Math.min(3600.0, Math.pow(2.0, Math.min(7, SyncManager.failureCount - 1).toDouble()) * 30.0)
+                            var delaySeconds = Math.min(3600.0, Math.pow(2.0, Math.min(7, SyncManager.backoffCount - 1).toDouble()) * 30.0)
                             val apiError = Outcomes.apiErrorOf(e)
                             if (apiError != null) {
                                 val status = apiError.status
@@ -778,7 +778,7 @@ class ResumableTask : SuspendLambdaBase, Step {
                             }
                             // Jitter is added in seconds before the conversion to milliseconds.
                             // For example, a 120 s delay with jitter 0.4 gives now + 120400 ms.
-                            SyncManager.nextAttemptAt = currentTimeMillis + ((Jitter.source.nextDouble() + delaySeconds) * 1000.0).toLong()
+                            SyncManager.nextSyncTime = currentTimeMillis + ((Jitter.source.nextDouble() + delaySeconds) * 1000.0).toLong()
                         }
                     }
                 }

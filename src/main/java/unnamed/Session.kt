@@ -22,6 +22,9 @@ data class Session(
     /** The account as the UI state shows it. */
     val user: Account get() = account
 
+    /** The pending avatar photo, Base64-encoded (null when no photo upload waits). */
+    val encodedKey: String? get() = pendingPayload?.accessToken
+
     companion object {
         /** A session for a fresh sign-in, its expiry counted from [now]. */
         @JvmStatic

@@ -13,18 +13,19 @@ import kotlinx.coroutines.withContext
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import unnamed.SessionExpired as ErrorThrower
 
 object SessionManager2 {
     
     private val sessionState = mutableStateOf<Account?>(null)
-    private var currentSession: Session? = null
-    private val busy = mutableStateOf(false)
+    internal var currentSession: Session? = null
+    internal val busy = mutableStateOf(false)
     private val loggedIn = mutableStateOf(false)
     @JvmField val errorMessage = mutableStateOf<String?>(null)
 
     // 生命周期标志
     private var initialized = false
-    private var restored = false
+    internal var restored = false
 
     // 正在进行的刷新任务，并发调用方共享同一个结果
     private var pendingRefresh: Deferred<String>? = null
@@ -33,20 +34,30 @@ object SessionManager2 {
     private val sessionLock = SessionLock()
     private val networkGate = LazyHolder(ProvidedValueFactory(3.toByte()))
 
-    private var sessionStore = StateHolder(17.toByte(), false)
+    internal var sessionStore = StateHolder(17.toByte(), false)
 
     private var refreshTask: Job? = null
+
+    /** The session's background task under the name the sign-in path cancels before replacing the session. */
+    internal var checkJob: Job?
+        get() = refreshTask
+        set(value) {
+            refreshTask = value
+        }
+
+    /** The account endpoints. */
+    val api: ApiClient get() = AuthServices.api
 
     
     private val cachedBytes = mutableStateOf<ByteArray?>(null)
     private var cacheStore: CacheStore? = null
 
-    private var lastSyncTime: Long? = null
+    internal var lastSyncTime: Long? = null
     private var lastSessionKey: String? = null
     private val activeTask = mutableStateOf<Account?>(null)
     private var lastSnapshotKey: String? = null
 
-    private val sessionId = mutableStateOf(UUID.randomUUID().toString())
+    internal val sessionId = mutableStateOf(UUID.randomUUID().toString())
 
 
     /**
@@ -84,7 +95,7 @@ object SessionManager2 {
         return Account(accountUser, state.details)
     }
 
-    private fun clearPendingTask() {
+    internal fun clearPendingTask() {
         refreshTask?.cancel(cause = null)
         refreshTask = null
         // 取消后台任务后同时清空其对外暴露的状态。
@@ -154,13 +165,13 @@ object SessionManager2 {
      * 确保会话有效，必要时刷新（串行控制）
      */
     suspend fun <T> executeWithSession(
-        s: String,
-        block: suspend (String) -> T
+        sessionId: String,
+        apiCall: suspend (String) -> T
     ): T {
         // Both ensureSession and the block run on Dispatchers.Main.immediate. The unsynchronized
         // session fields are therefore read and written on the main thread.
         return runOnMainDispatcher {
-            block(ensureSession(reason = s))
+            apiCall(ensureSession(reason = sessionId))
         }
     }
 
@@ -288,7 +299,7 @@ object SessionManager2 {
         return sessionState.value
     }
     
-    private fun setSessionState(i: Account?) {
+    internal fun setSessionState(i: Account?) {
         sessionState.value = i
     }
     
@@ -332,7 +343,7 @@ object SessionManager2 {
         }
     }
 
-    private fun setErrorMessage(s: String?) {
+    internal fun setErrorMessage(s: String?) {
         errorMessage.value = s
     }
 
@@ -409,6 +420,8 @@ object SessionManager2 {
         return sessionId.value
     }
 
+    fun sessionId(): String = getSessionId()
+
     private suspend fun <T> runOnMainDispatcher(block: suspend () -> T): T {
         return withContext(Dispatchers.Main.immediate) {
             block()
@@ -435,6 +448,17 @@ object SessionManager2 {
 
     suspend fun signOutSuspend() {
         runOnMainDispatcher {
+            signOut()
+        }
+    }
+
+    /**
+     * Signs out after a sign-in answer for [user] was dropped: that account's cached avatar files
+     * are removed and the session is cleared, as signOut does.
+     */
+    suspend fun signOutSuspend(user: Account) {
+        runOnMainDispatcher {
+            getCacheStore().remove(null, user.user.id)
             signOut()
         }
     }

@@ -113,6 +113,11 @@ public final class SettingsStore {
         }
     }
 
+    /** The sync's name for getSettings: the latest stored state. */
+    public final SyncState read() {
+        return getSettings();
+    }
+
     /**
      * Taking the lock makes the latest state stored by update visible to this thread.
      */

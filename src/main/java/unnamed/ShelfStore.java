@@ -17,7 +17,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Holds one LibraryIndex stored as JSON in a single file. Every change goes through edit under the
  * lock.
  */
-public final class ShelfStore {
+public final class ShelfStore implements BookRepository {
     public final ReentrantLock lock;
     public final File file;
     public final Callback clock;
@@ -94,6 +94,11 @@ public final class ShelfStore {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The reader's name for edit: runs a bookmark request (RemoveRequest, UpsertRequest) under the lock. */
+    public final Object submit(FileCallback request) {
+        return edit(request);
     }
 
     /**
@@ -571,6 +576,11 @@ public final class ShelfStore {
     /** save under the name the push step uses inside edit. */
     public final void commit(BookState tx) {
         save(tx);
+    }
+
+    @Override
+    public final long clock() {
+        return ((Number) clock.invoke()).longValue();
     }
 
     public final LibraryIndex getState() {

@@ -110,7 +110,7 @@ public final class StateHolder implements IndexedSpecs, MetadataLoader, ReviewSt
             Checks.restoreCurrent(previous, entered, observer);
         }
 
-        return provider.factory.create(index, value.items, provider.tag, new Step(index, value));
+        return provider.factory.create(index, value.items, provider.tag, new ItemStep(index, value));
     }
 
     @Override
@@ -474,6 +474,11 @@ public final class StateHolder implements IndexedSpecs, MetadataLoader, ReviewSt
 
     public final void setRect(IntBounds bounds) {
         ((Region) this.state).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
+    /** The sign-in path's name for writeSecureSession. */
+    public final void save(Session session) {
+        writeSecureSession(session);
     }
 
     public final void writeSecureSession(Session session) {

@@ -35,7 +35,8 @@ interface StorageLocation {
 
     fun deleteBook(id: UUID): List<BookEntry2>
 
-    fun saveOrder(ordered: List<BookEntry2>): List<BookEntry2>
+    /** Stores the shelf order, given as the books' ids in their new order. */
+    fun saveOrder(ordered: List<UUID>): List<BookEntry2>
 
     fun renameBook(id: UUID, title: String): List<BookEntry2>
 

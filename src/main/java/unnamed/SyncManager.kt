@@ -8,6 +8,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Shared sync state. Pull always runs to completion before any push, and each stage re-checks that
@@ -181,8 +183,8 @@ object SyncManager {
             val pushStartedAt = System.currentTimeMillis()
             val pushBytes = try {
                 val body = SyncHelper.encodeOperations(
-                    libraryId = status.id,
-                    logs = batch
+                    status.id,
+                    batch
                 )
                 SessionManager2.executeWithSession(
                     sessionId = sessionId,
@@ -210,9 +212,9 @@ object SyncManager {
                 pushJson.get("rejected").asList() ?: throw OperationRejection
             val rejected = pushJson_rejected.map {
                 QueryParam(
-                    first = it.get("operation_id").asString()
+                    it.get("operation_id").asString()
                         ?: throw OperationRejection,
-                    second = it.get("code").asString()
+                    it.get("code").asString()
                         ?: throw OperationRejection
                 )
             }
@@ -328,6 +330,29 @@ object SyncManager {
         }
         // Thrown as cancellation, so coroutines stop quietly instead of failing.
         throw CancellationException()
+    }
+
+    /** The account whose word lists sync runs for: the hashed email userKey holds ("guest" without a session). */
+    @JvmStatic
+    fun activeAccountId(): String? = userKey.value
+
+    /**
+     * ResumableTask job 11's call, with its continuation passed explicitly: syncs the current
+     * library now under the current session, or stops as cancelled once [accountId] is no longer
+     * the active account. Returns COROUTINE_SUSPENDED while the sync runs. The payload and the tag
+     * name the change that asked for the sync; syncOnce pushes every pending change, so neither
+     * is read here.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun syncNow(payload: SyncPayload, accountId: String, extra: String, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = {
+            val library = currentLibrary
+            if (library == null || activeAccountId() != accountId) {
+                throw CancellationException()
+            }
+            syncOnce(library, SessionManager2.getSessionId(), deviceId)
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     @JvmStatic

@@ -83,6 +83,14 @@ object SyncManager2 {
     @JvmStatic
     fun scheduleChangeSync() = schedule(1500L)
 
+    /** Drops a sync that was asked for but has not started yet; one already running goes on. */
+    @JvmStatic
+    @Synchronized
+    fun cancelScheduledSync() {
+        delayJob?.cancel(null)
+        delayJob = null
+    }
+
     /**
      * Replaces a pending start with a new one; the sync itself waits for one still running, so two
      * syncs never overlap.
@@ -213,7 +221,7 @@ object SyncManager2 {
     class Uploader {
         private val client = ApiClient2()
 
-        suspend fun upload(path: String, payload: ByteArray?, token: String): Any {
+        suspend fun upload(path: String, payload: ByteArray?, token: String): ByteArray {
             val regions = RegionCache.instance
             val region = regions.regionFor(EndpointKind.Sync)
             val response = try {

@@ -36,5 +36,10 @@ abstract class SyncTimer {
             val th = now.convert(job.value)
             return TimePoint(th)
         }
+
+        /** Modifier.draggable for the pager's drag handler (see PagerDraggable). */
+        @JvmStatic
+        fun draggable(handler: DragHandler, orientation: Orientation2, startDragImmediately: Boolean, reverseDirection: Boolean): Modifier2 =
+            PagerDraggable.draggable(handler, orientation, startDragImmediately, reverseDirection)
     }
 }

@@ -37,7 +37,7 @@ public final class SystemServiceSupplier implements ValueProvider {
                 for (m4 message : repository.getMessages()) {
                     read.add(message.getA());
                 }
-                repository.getHiddenIds().setValue(read);
+                MessageRepository.hiddenIds.setValue(read);
                 repository.saveStore();
                 return UnitValue.INSTANCE;
             }

@@ -253,7 +253,7 @@ public final class TaskDispatcher implements Callback {
                     return ((RouteEntry) this.payload).viewModel;
                 }
                 case 17: {
-                    ObserverRegistry widget = (ObserverRegistry) this.payload;
+                    SnapshotStateObserver widget = (SnapshotStateObserver) this.payload;
                     do {
                         synchronized (widget.lock) {
                             // The dispatching flag stops a nested call from dispatching again

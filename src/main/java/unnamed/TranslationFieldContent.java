@@ -9,7 +9,7 @@ public final class TranslationFieldContent implements ComposableFunction7 {
     public final Object invoke(Object obj, Boolean obj2, Object obj3, Object obj4, Object obj5, em0 $composer, Integer obj7) {
         String str = (String) obj;
         boolean zBooleanValue = obj2;
-        v20 menuColors = (v20) obj3;
+        ContextMenuColors menuColors = (ContextMenuColors) obj3;
         ComposableFunction composableFunction = (ComposableFunction) obj4;
         Callback modifierBase = (Callback) obj5;
         int $changed = obj7;

@@ -11,8 +11,12 @@ import cn.lansalor.app.LansaLorApplication
 import java.io.File
 import java.net.URLEncoder
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
 
 object UpdateManager {
 
@@ -51,6 +55,8 @@ object UpdateManager {
     @JvmField val installNotice = mutableStateOf<InstallNotice?>(null)
 
     val downloadedApk = mutableStateOf<File?>(null)
+
+    private val appContext: Context get() = LansaLorApplication.appContext
 
     /**
      * Snooze and notification-prompt keys live here; install data is kept in a separate file.
@@ -144,7 +150,7 @@ object UpdateManager {
             val ctx = appContext
             val permissionDenied = Build.VERSION.SDK_INT >= 33 &&
                 ctx.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) != android.content.pm.PackageManager.PERMISSION_GRANTED
-            if (permissionDenied || !ctx.getSystemService(NotificationManager::class.java).areNotificationsEnabled()) {
+            if (permissionDenied || ctx.getSystemService(NotificationManager::class.java)?.areNotificationsEnabled() != true) {
                 // Missing notification permission never blocks the download; the prompt is raised
                 // only until it has been asked once.
                 if (!getPrefs().getBoolean(SnoozeKeys.NOTIF_PROMPTED, false)) {
@@ -246,6 +252,92 @@ object UpdateManager {
             )
         }
         return info ?: throw InstallException("新版本的信息不完整，暂时不能更新。", null)
+    }
+
+    /**
+     * The check that checkForUpdates launches: the release found becomes updateInfo (none: the row
+     * says up to date) and is offered unless it was snoozed today; a forced check offers it anyway.
+     * A failure leaves updateInfo as it was and shows its message in the row.
+     */
+    private suspend fun fetchAndStore(force: Boolean) {
+        try {
+            val info = fetchLatestRelease(currentVersion())
+            updateInfo.value = info
+            checkState.value = if (info == null) DownloadStatus.UpToDate else DownloadStatus.Idle
+            if (info != null && (force || !isSnoozed(info.version))) {
+                setBusy(true)
+            }
+        } catch (e: CancellationException) {
+            checkState.value = DownloadStatus.Idle
+            throw e
+        } catch (e: Exception) {
+            // Network, server and release-format errors carry texts meant for the user; anything
+            // else shows the row's own fallback.
+            errorMessage.value = when (e) {
+                is InstallException, is ChainedException, is HttpException -> e.message
+                else -> null
+            }
+            checkState.value = DownloadStatus.Failed
+        }
+    }
+
+    private fun currentVersion(): String =
+        appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName.orEmpty()
+
+    /**
+     * Downloads the release to cacheDir/updates (resuming its part file, checking size and
+     * sha256), then hands it to the package installer (SuspendTask kind 0) off the main thread.
+     * The installer's answer arrives at InstallStatusReceiver; a failure here becomes an
+     * InstallMessage and the sheet is shown again while the release is still held.
+     */
+    private suspend fun downloadAndInstall(info: UpdateInfo) {
+        try {
+            val destination = File(File(appContext.cacheDir, "updates"), "lansalor-${info.version}.apk")
+            // Progress arrives on the download thread; the state is set on the main thread, once per
+            // percent, and only while the download is still what the state shows.
+            var shownPercent = -1
+            val apk = ApkDownloader().downloadApkInternal(destination, info, DownloadListener { downloaded, total ->
+                val percent = if (total > 0L) (downloaded * 100L / total).toInt() else 0
+                if (percent != shownPercent) {
+                    shownPercent = percent
+                    LansaLorApplication.appScope.launch {
+                        if (getState() is Downloading) setState(Downloading(downloaded, total))
+                    }
+                }
+            })
+            downloadedApk.value = apk
+            setState(InstallingState.INSTANCE)
+            // SuspendTask is a suspend lambda (arity 2) written in Java, so Kotlin only sees it as Any.
+            val install: Any = SuspendTask(apk, info, null, 0.toByte())
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, install as suspend CoroutineScope.() -> Any?)
+        } catch (e: CancellationException) {
+            setState(UpdateIdle)
+            throw e
+        } catch (e: Exception) {
+            val message = when (e) {
+                is InstallException, is ChainedException, is HttpException -> e.message
+                else -> null
+            }
+            setState(InstallMessage(message ?: "更新没有完成，请稍后重试。"))
+            if (getUpdateInfo() != null) {
+                setBusy(true)
+            }
+        }
+    }
+
+    /** The JSON object in [text], or null when it is not one. */
+    private fun parseJsonObject(text: String): JsonObject? = JsonCodec.parseObject(text)
+
+    private fun JsonObject.booleanOrNull(key: String): Boolean? = JsonCodec.booleanAt(this, key)
+
+    private fun JsonObject.stringOrNull(key: String): String? = JsonCodec.getString(this, key)
+
+    /** A whole number member as a Long; a fraction or another kind of value gives null. */
+    private fun JsonObject.longOrNull(key: String): Long? {
+        val number = JsonCodec.getNumber(this, key) ?: return null
+        val d = number.toDouble()
+        return if (d == Math.rint(d) && !d.isInfinite()) number.toLong() else null
     }
 
     /** Preference keys used by the update flow. */

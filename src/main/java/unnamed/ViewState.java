@@ -15,4 +15,7 @@ public final class ViewState {
     public jl1 target;
 
     public nm1 shape;
+
+    /** Set when the slot must recompose on its next subcomposition (the host's children changed). */
+    public boolean invalidated;
 }

@@ -1,8 +1,9 @@
-// Stand-in for R8-merged Kotlin lambdas of the word-list screen (renamed app code, obfuscated name): the initial
-// states rememberSaveable creates.
 package unnamed;
 
-/** kind 0: sort alphabetically (off); 1: show definitions (on); 2: the search query (empty). */
+/**
+ * The word-list screen's initial states for rememberSaveable (obfuscated name). kind 0: sort
+ * alphabetically (off); 1: show definitions (on); 2: the search query (empty).
+ */
 public final class m23 implements wk0 {
     public final byte kind;
 

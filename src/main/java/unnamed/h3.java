@@ -1,8 +1,7 @@
-// Stand-in for R8-merged Kotlin lambdas of the word-list screens (renamed app code, obfuscated name): click actions over two states.
 package unnamed;
 
 /**
- * kind 2: closes the name dialog (creating off, no rename target); 3: toggles the definitions and
+ * The word-list screens' click actions over two states (obfuscated name). kind 2: closes the name dialog (creating off, no rename target); 3: toggles the definitions and
  * forgets the words revealed one by one; 4: toggles editing and clears the selection.
  */
 public final class h3 implements wk0 {
