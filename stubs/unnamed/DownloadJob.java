@@ -102,7 +102,7 @@ public abstract class DownloadJob extends AbstractCoroutine<Object> implements k
     }
 
     /** StandaloneCoroutine, or LazyStandaloneCoroutine when lazyBlock is set. */
-    static final class Launched extends DownloadJob {
+    static final class Launched extends DownloadJob implements CoroutineScope {
         private Function2<Object, Object, Object> lazyBlock;
 
         @SuppressWarnings("unchecked")

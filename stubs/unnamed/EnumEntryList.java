@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EnumEntryList extends AbstractList implements RandomAccess, EntryList {
+public final class EnumEntryList extends ReadOnlyList implements RandomAccess, EntryList {
     public final Object[] entries;
 
     public EnumEntryList(Object[] entries) {

@@ -24,14 +24,16 @@ abstract class SuspendLambdaBase(arity: Int, completion: Continuation<*>?) :
     override val context: kotlin.coroutines.CoroutineContext
         get() = super<SuspendLambda>.context
 
+    // Kotlin subclasses override this one; its JVM name differs from kotlinx's invokeSuspend(Object),
+    // which Java subclasses override and which forwards here.
+    @JvmName("invokeSuspendAny")
     open fun invokeSuspend(result: Any?): Any? = invokeResume(result)
 
     open fun invokeResume(result: Any?): Any? = isTerminal(result)
 
     open fun isTerminal(result: Any?): Any? = invokeSuspend(result)
 
-    @JvmName("invokeSuspendResult")
-    final override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
 
     // kotlinx calls create(value, completion); the app's overloads take the completion first.
     @Suppress("UNCHECKED_CAST")

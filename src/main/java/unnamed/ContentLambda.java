@@ -104,7 +104,7 @@ public final class ContentLambda implements Function2<Object, Object, Object>, F
         }
         Object settingsProgress = composer.rememberedValue();
         if (settingsProgress == empty) {
-            settingsProgress = new cg(0f, null, 0.01f, 8);
+            settingsProgress = new AnimatedFloat(0f, null, 0.01f, 8);
             composer.updateRememberedValue(settingsProgress);
         }
         Object overlayVisible = composer.rememberedValue();

@@ -29,7 +29,7 @@ public enum FontOption {
     }
 
     /** The options in declaration order, as a read-only list. */
-    private static final class Entries extends java.util.AbstractList implements EntryList {
+    private static final class Entries extends ReadOnlyList implements EntryList {
         private final FontOption[] all = values();
 
         @Override

@@ -36,7 +36,7 @@ public enum PageMode {
     }
 
     /** The steps in declaration order, as a read-only list. */
-    private static final class Entries extends java.util.AbstractList implements EntryList {
+    private static final class Entries extends ReadOnlyList implements EntryList {
         private final PageMode[] all = values();
 
         @Override

@@ -38,7 +38,7 @@ public enum Rating {
     }
 
     /** The constants as a read-only list. */
-    public static final class Entries extends AbstractList implements cf0, RandomAccess {
+    public static final class Entries extends ReadOnlyList implements cf0, RandomAccess {
         private final Rating[] values;
 
         Entries(Rating[] values) {

@@ -31,7 +31,7 @@ public enum ReadingMode {
     }
 
     /** The choices in declaration order, as a read-only list. */
-    private static final class Entries extends java.util.AbstractList implements EntryList {
+    private static final class Entries extends ReadOnlyList implements EntryList {
         private final ReadingMode[] all = values();
 
         @Override

@@ -40,7 +40,7 @@ public enum StatusName implements ToolbarMode {
     }
 
     /** The palettes in declaration order, as a read-only list. */
-    private static final class Entries extends java.util.AbstractList implements EntryList {
+    private static final class Entries extends ReadOnlyList implements EntryList {
         private final StatusName[] all = values();
 
         @Override

@@ -37,7 +37,7 @@ public enum ThemeOption {
     }
 
     /** The papers in declaration order, as a read-only list. */
-    private static final class Entries extends java.util.AbstractList implements EntryList {
+    private static final class Entries extends ReadOnlyList implements EntryList {
         private final ThemeOption[] all = values();
 
         @Override
