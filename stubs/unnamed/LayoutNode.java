@@ -472,6 +472,10 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
     }
 
     private static void attachNode(Modifier2 n) {
+        // A modifier value used by several layout nodes is one node object: attached once.
+        if (n.isAttached) {
+            return;
+        }
         n.markAsAttached();
         n.runAttachLifecycle();
     }
