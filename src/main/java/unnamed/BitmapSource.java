@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * What drives a captured page's turn (CachedBitmap.source): the curl gesture (TurnGesture) or a
- * programmatic turn (TurnSource). Both implement this; readers cast to the one they handle.
+ * What drives a captured page's turn (CachedBitmap.source): the curl gesture (TurnGesture).
  */
 public interface BitmapSource {
 }
