@@ -30,6 +30,9 @@ public final class BoxPlacement implements kotlin.jvm.functions.Function1<Object
 
     /** The packed offset of a child of the given size inside a box of the given size (Alignment.align). */
     public static long offset(Object alignment, int childW, int childH, int boxW, int boxH, boolean rtl) {
+        if (alignment instanceof LayoutKeys) {
+            return ((LayoutKeys) alignment).align(((long) childW << 32) | (childH & 0xffffffffL), ((long) boxW << 32) | (boxH & 0xffffffffL), rtl);
+        }
         float hb;
         float vb;
         if (alignment instanceof AlignmentType) {

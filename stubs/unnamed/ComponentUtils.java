@@ -132,7 +132,7 @@ public final class ComponentUtils {
             int b = scope.roundToPx(bottom);
             int h = s + e;
             int v = t + b;
-            Placeable p = measurable.measure(Constraints.offset(constraints, -h, -v));
+            Placeable p = measurable.measure(Constraints.offset(constraints, h, v));
             int w = Constraints.constrainWidth(constraints, p.width + h);
             int ht = Constraints.constrainHeight(constraints, p.height + v);
             int x = scope.isRtl() ? e : s;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The root screen's 重新读取词库 button (kind 27): reads the word book again from the local store. */
+/** The root screen's 重新读取词库 button (kind 27): opens the word book again from the local store. */
 public final class ButtonCallback implements Callback {
     public final byte kind;
 
@@ -10,7 +10,7 @@ public final class ButtonCallback implements Callback {
 
     @Override
     public Object invoke() {
-        VocabularyStore.load();
+        SyncManager.openLibrary();
         return UnitValue.INSTANCE;
     }
 }

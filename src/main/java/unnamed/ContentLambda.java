@@ -93,7 +93,7 @@ public final class ContentLambda implements Function2<Object, Object, Object>, F
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The root screen: the column whose body is ReviewContent (tabs, navigation host, settings overlay, dialogs). */
+    /** The root screen: the box with constraints whose body is ReviewContent (tabs, navigation host, settings overlay, dialogs). */
     static void rootScreen(ComposerImpl composer, MainViewModel model, ThemeColors themeColors, Context context) {
         composer.startReplaceGroup(-1203377522);
         Object empty = ComposerEmptyHolder.EMPTY;
@@ -129,7 +129,7 @@ public final class ContentLambda implements Function2<Object, Object, Object>, F
         ReviewContent body = new ReviewContent((AnimatedFloat) settingsProgress, model.settings, (CoroutineScope) scope,
                 true, loading, wide, pageProgress, themeColors, (ReviewViewModel) (Object) model, null,
                 (MutableState) overlayVisible, null, false, (MutableState) dragState, (MutableState) bannerDismissed);
-        AlignmentFactory.column(composer, SizeModifiers.fillMaxSize, body);
+        AlignmentFactory.box(composer, SizeModifiers.fillMaxSize, LayoutKeys.topStart, c -> body.invoke(new ColumnScope(), c, 0));
         composer.endReplaceGroup();
     }
 

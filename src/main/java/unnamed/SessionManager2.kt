@@ -301,6 +301,7 @@ object SessionManager2 {
     
     internal fun setSessionState(i: Account?) {
         sessionState.value = i
+        SyncManager.openLibrary()
     }
     
     fun getCacheStore(): CacheStore {

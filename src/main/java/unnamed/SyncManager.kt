@@ -332,6 +332,33 @@ object SyncManager {
         throw CancellationException()
     }
 
+    /**
+     * Opens the word store of the current account ("guest" without a session) when the account
+     * changed: the word lists read it, and sync runs for it. A store that can't be read leaves sync
+     * off, so the root screen offers 重新读取词库.
+     */
+    @JvmStatic
+    fun openLibrary() {
+        val state = SessionManager2.getSessionState()
+        val key = if (state != null) SyncProtocol.hashEmail(state.account.email) else "guest"
+        if (userKey.value == key && syncActive.value) {
+            return
+        }
+        syncActive.value = false
+        val file = java.io.File(LansaLorApplication.appContext.filesDir, "LansaLor/Accounts/$key/wordbook-v1.json")
+        val store = try {
+            file.parentFile?.mkdirs()
+            (SuspendTask(file, key, null, 1.toByte()).r(Unit) as FolderFile).store
+        } catch (e: Exception) {
+            return
+        }
+        VocabularyStore.settingsStore = store
+        currentLibrary = store
+        userKey.value = key
+        VocabularyStore.load()
+        syncActive.value = true
+    }
+
     /** The account whose word lists sync runs for: the hashed email userKey holds ("guest" without a session). */
     @JvmStatic
     fun activeAccountId(): String? = userKey.value
