@@ -14,11 +14,39 @@ object fn2 {
     fun j(scope: dm2, pass: Any?, completion: f30): Any? =
         (suspend { waitForUpOrCancellation(scope, pass ?: PointerEventPass.Main) }).startCoroutineUninterceptedOrReturn(completion)
 
-    /** Waits for the first unconsumed down on the Main pass and returns its change. */
+    /**
+     * Waits for the first unconsumed down on the Main pass and returns its change. Its state machine
+     * is FirstDownContinuation (label: the pointer scope, state 1: an event was awaited), re-entered
+     * with a null scope.
+     */
     @JvmStatic
     fun d(scope: dm2?, completion: f30): Any? {
-        val receiver = scope ?: throw IllegalStateException("awaitFirstDown needs its pointer scope")
-        return (suspend { awaitFirstDown(receiver) }).startCoroutineUninterceptedOrReturn(completion)
+        val cont = if (completion is FirstDownContinuation && completion.state and Int.MIN_VALUE != 0) {
+            completion.state = completion.state and Int.MAX_VALUE
+            completion
+        } else {
+            FirstDownContinuation(completion).also {
+                it.label = scope ?: throw IllegalStateException("awaitFirstDown needs its pointer scope")
+            }
+        }
+        var event: Any? = null
+        if (cont.state == 1) {
+            w20.R(cont.result)
+            event = cont.result
+        }
+        while (true) {
+            if (event != null) {
+                val changes = (event as TouchEvent).changes.map { it as TouchChange }
+                if (changes.isNotEmpty() && changes.all { it.pressed && !it.previousPressed && !it.isConsumed }) {
+                    return changes[0]
+                }
+            }
+            cont.state = 1
+            event = cont.label.a(PointerEventPass.Main, cont)
+            if (event === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                return event
+            }
+        }
     }
 
     private suspend fun waitForUpOrCancellation(scope: dm2, pass: Any): TouchChange? {
@@ -30,16 +58,6 @@ object fn2 {
             }
             if (changes.any { it.isConsumed }) {
                 return null
-            }
-        }
-    }
-
-    private suspend fun awaitFirstDown(scope: dm2): TouchChange {
-        while (true) {
-            val event = scope.awaitEvent(PointerEventPass.Main) as TouchEvent
-            val changes = event.changes.map { it as TouchChange }
-            if (changes.isNotEmpty() && changes.all { it.pressed && !it.previousPressed && !it.isConsumed }) {
-                return changes[0]
             }
         }
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation extends g30 {
+public final class FirstDownContinuation extends g30 {
     public dm2 label;
     public Object result;
     public int state;
 
-    public SuspendContinuation(f30 continuation) {
+    public FirstDownContinuation(f30 continuation) {
         super(continuation);
     }
 

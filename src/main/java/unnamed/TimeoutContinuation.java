@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends ContextualCoroutine {
+public final class TimeoutContinuation extends ContextualCoroutine {
     public int flags;
     public Object result;
 
-    public SuspendContinuation(Continuation continuation) {
+    public TimeoutContinuation(Continuation continuation) {
         super(continuation);
     }
 
