@@ -10,7 +10,8 @@ public final class CursorResetAction implements hl0 {
 
     @Override
     public Object h(Object editor) {
-        ((SyncStateEditor) editor).cursor = null;
+        // The state keeps no null cursor: "" is the start.
+        ((SyncStateEditor) editor).cursor = "";
         return UnitValue.INSTANCE;
     }
 }

@@ -281,6 +281,8 @@ object SyncManager {
             )
         }
         pushJob = job
+        // A finished run frees the slot; otherwise every later run would be skipped.
+        job.invokeOnCompletion { if (pushJob === job) pushJob = null }
         job.start()
         // Waits for the sync to finish. Failures of the launched job are not rethrown by join.
         job.join()
