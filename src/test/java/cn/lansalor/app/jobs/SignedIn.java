@@ -97,13 +97,21 @@ final class SignedIn {
         return server;
     }
 
-    /** What the server holds for EMAIL: the sync/changes answer from the start, read with a token of its own. */
+    /** What the server holds for EMAIL: the sync/changes answer from the start. */
     static String serverChanges(LocalApiServer server) throws Exception {
+        return serverCall(server, "sync/changes?library_id={lib}", null);
+    }
+
+    /**
+     * A call to the server as another device of EMAIL (a token of its own); "{lib}" in the path
+     * and the body stands for the account's library id.
+     */
+    static String serverCall(LocalApiServer server, String path, String body) throws Exception {
         String login = http(server.baseUrl() + "auth/password/login", null, "{\"email\":\"" + EMAIL + "\",\"password\":\"secret-1\"}");
         String token = login.replaceAll("(?s).*\"access_token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
         String status = http(server.baseUrl() + "sync/status", token, null);
         String library = status.replaceAll("(?s).*\"library_id\"\\s*:\\s*\"([^\"]+)\".*", "$1");
-        return http(server.baseUrl() + "sync/changes?library_id=" + library, token, null);
+        return http(server.baseUrl() + path.replace("{lib}", library), token, body == null ? null : body.replace("{lib}", library));
     }
 
     private static String http(String url, String token, String body) throws Exception {

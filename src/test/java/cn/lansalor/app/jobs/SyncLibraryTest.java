@@ -1,0 +1,47 @@
+package cn.lansalor.app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.LocalApiServer;
+import unnamed.BookEntry;
+import unnamed.SessionManager2;
+import unnamed.ShelfStore;
+import unnamed.SyncManager2;
+import unnamed.UpsertRequest;
+
+/** Job 18: the library sync (SyncManager2 with SyncPusher) against the local server. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncLibraryTest {
+    private LocalApiServer server;
+
+    @After
+    public void signOut() {
+        SyncManager2.enabled = false;
+        SessionManager2.INSTANCE.signOut();
+        server.stop();
+    }
+
+    /** A book another device put in the cloud comes into the shelf index; a mark made here goes out. */
+    @Test
+    public void cloudBookComesInAndMarkGoesOut() throws Throwable {
+        server = SignedIn.signIn();
+        String hash = server.storeBookFile(SignedIn.EMAIL, "tiny book".getBytes());
+        long now = System.currentTimeMillis();
+        SignedIn.serverCall(server, "sync/push", "{\"protocol\":1,\"library_id\":\"{lib}\",\"operations\":[{\"kind\":\"book\",\"id\":\"" + hash
+                + "\",\"operation_id\":\"op-1\",\"device_id\":\"other-device\",\"occurred_at_ms\":" + now
+                + ",\"deleted\":false,\"data\":{\"title\":\"Oz\",\"format\":\"epub\",\"size\":9,\"imported_at_ms\":" + now + ",\"bundled\":false}}]}");
+        SyncManager2.enabled = true;
+        ShelfStore library = SyncManager2.INSTANCE.getLibrary();
+        library.submit(new UpsertRequest(library, hash, 0, 7, "Dorothy", null, null, null));
+        SyncManager2.scheduleChangeSync();
+        SignedIn.until(() -> library.queueBatch().isEmpty() && !library.getBooks().isEmpty());
+        assertEquals("Oz", ((BookEntry) library.getBooks().get(0)).title);
+        assertTrue(SignedIn.serverChanges(server).contains("Dorothy"));
+    }
+}
