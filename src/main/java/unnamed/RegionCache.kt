@@ -73,7 +73,7 @@ class RegionCache {
 
     /** Returns the region to use for [kind], detecting it first when nothing fresh is cached. */
     suspend fun regionFor(kind: ServiceKind): Region {
-        val now = System.currentTimeMillis()
+        var now = System.currentTimeMillis()
         val (primary, fallback) = mutex.withLock { cachedRegion to fallbackRegion }
         // Detects only when both are unusable: primary missing or 12 hours old, fallback missing
         // or 10 minutes old. A primary 13 hours old with a 5-minute-old fallback skips detection.
@@ -81,6 +81,8 @@ class RegionCache {
             (fallback == null || now - fallback.timestamp >= 600000L)
         ) {
             awaitDetection(false)
+            // A region detected just now is younger than the time read above.
+            now = System.currentTimeMillis()
         }
         return mutex.withLock {
             val override = overrides[kind]?.takeIf { now - it.timestamp < 600000L }
@@ -205,6 +207,7 @@ class RegionCache {
             }
             // Write failures are ignored; the in-memory record is still used.
             runCatching {
+                cacheFile.parentFile?.mkdirs()
                 cacheFile.writeBytes(
                     JsonCodec.encodeToString(RegionRecord.serializer(), record).toByteArray(Charsets.UTF_8)
                 )
