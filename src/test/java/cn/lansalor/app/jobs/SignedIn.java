@@ -61,9 +61,9 @@ final class SignedIn {
         }
     }
 
-    /** Runs the suspend call on LansaLorApplication.appScope until done; rethrows its failure. */
+    /** Runs the suspend call on LansaLorApplication.appScope until done; its result, or its failure rethrown. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static void await(Call call) throws Throwable {
+    static Object await(Call call) throws Throwable {
         kotlinx.coroutines.Deferred<?> job = BuildersKt.async(LansaLorApplication.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> {
                     try {
@@ -77,6 +77,7 @@ final class SignedIn {
         if (failure != null) {
             throw failure;
         }
+        return job.getCompleted();
     }
 
     @SuppressWarnings("unchecked")
@@ -86,10 +87,7 @@ final class SignedIn {
 
     /** Starts the server, points the app at it and signs EMAIL in by password; returns the server. */
     static LocalApiServer signIn() throws Throwable {
-        return signIn(new LocalApiServer());
-    }
-
-    static LocalApiServer signIn(LocalApiServer server) throws Throwable {
+        LocalApiServer server = new LocalApiServer();
         installKeyStore();
         System.setProperty("lansalor.api.base", server.start());
         server.registerAccount(EMAIL, "secret-1");
@@ -129,7 +127,7 @@ final class SignedIn {
         }
     }
 
-    static void installKeyStore() {
+    private static void installKeyStore() {
         if (Security.getProvider("AndroidKeyStore") != null) {
             return;
         }
