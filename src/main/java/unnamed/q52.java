@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Callbacks on one state, merged under one name; the kind says what they write:
- * 5 opens (true), 6, 8 and 9 close (false), 7 toggles a Boolean state; 3 and 12 clear it (null).
+ * 5 and 11 open (true), 6, 8 and 9 close (false), 7 toggles a Boolean state; 3 and 12 clear it (null).
  */
 public final class q52 implements Callback {
     public final dd1 state;
@@ -17,6 +17,7 @@ public final class q52 implements Callback {
     public Object invoke() {
         switch (kind) {
             case 5:
+            case 11:
                 state.setValue(Boolean.TRUE);
                 break;
             case 7:

@@ -24,7 +24,8 @@ public final class x4 implements Callback1 {
             final dd1 audio = state;
             return (Runnable) () -> audio.setValue(null);
         }
-        state.setValue(value);
+        // The word lists page's rows give a folder's id; the page keeps the folder itself.
+        state.setValue((kind == 23 || kind == 24) && value instanceof java.util.UUID ? Globals.e((java.util.UUID) value) : value);
         return kotlin.Unit.INSTANCE;
     }
 }

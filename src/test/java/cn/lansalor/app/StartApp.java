@@ -65,7 +65,7 @@ public class StartApp {
         }
     }
 
-    static List<ComposeHostView> hosts(View view, List<ComposeHostView> found) {
+    public static List<ComposeHostView> hosts(View view, List<ComposeHostView> found) {
         if (view instanceof ComposeHostView) {
             found.add((ComposeHostView) view);
         } else if (view instanceof ViewGroup) {
