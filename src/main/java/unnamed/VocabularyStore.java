@@ -264,7 +264,7 @@ public final class VocabularyStore {
     }
 
     /**
-     * Removes the given word ids from a folder; an empty set does nothing. In the default folder
+     * Removes the given word ids from a folder; an empty set does nothing. In the all-words list
      * the words are deleted outright. In any other folder only that membership is removed, so a
      * word can be left with an empty folder list.
      */
@@ -277,7 +277,7 @@ public final class VocabularyStore {
         if (set.isEmpty()) {
             return;
         }
-        if (uuid.equals(WordBookDefaults.DEFAULT_FOLDER_ID)) {
+        if (uuid.equals(WordBookDefaults.allWordsId)) {
             List words = getWords();
             ArrayList remaining = new ArrayList();
             for (Object obj : words) {

@@ -16,7 +16,7 @@ public final class WordBookDefaults {
     public static final UUID allWordsId = UUID.nameUUIDFromBytes("cn.lansalor.wordbook.all".getBytes(StandardCharsets.UTF_8));
     public static final UUID libraryFolderId = UUID.nameUUIDFromBytes("cn.lansalor.wordbook.library".getBytes(StandardCharsets.UTF_8));
 
-    public static final WordbookFolder DEFAULT_FOLDER = new WordbookFolder(DEFAULT_FOLDER_ID, "收藏", "navy", "star.fill", 0L, true);
+    public static final WordbookFolder DEFAULT_FOLDER = new WordbookFolder(DEFAULT_FOLDER_ID, "星标", "pink", "star.fill", Long.MIN_VALUE, true);
     /** The reading library's folder, listed before the user's folders. */
     public static final WordbookFolder defaultBook = new WordbookFolder(libraryFolderId, "阅读", "navy", "books.vertical", 0L, false);
 

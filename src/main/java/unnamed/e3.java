@@ -47,7 +47,7 @@ public final class e3 implements ComposableFunction {
                 c.endReplaceGroup();
             }
             row(c, "\u5220\u9664\u8bcd\u6761", colors.g, () ->
-                    VocabularyStore.removeFromFolder(Collections.singleton(word.id), WordBookDefaults.DEFAULT_FOLDER_ID));
+                    VocabularyStore.removeFromFolder(Collections.singleton(word.id), WordBookDefaults.allWordsId));
         });
         return Unit.INSTANCE;
     }
