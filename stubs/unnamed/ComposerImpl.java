@@ -28,7 +28,7 @@ import kotlinx.coroutines.JobKt;
  * content is built with inserting set. Node edits go straight to the Applier.
  * All alias names of the composer family are implemented here; the runtime instantiates em.
  */
-public class ComposerImpl implements RecomposeDriver {
+public class ComposerImpl implements RecomposeDriver, cm0 {
 
     /** Remembered values that want to know when they enter or leave the composition. */
     public interface RememberObserver {

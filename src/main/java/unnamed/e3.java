@@ -7,10 +7,11 @@ import kotlin.Unit;
 
 /**
  * The word detail page's menu (obfuscated name, kind 16): one row per word list with a check on the
- * lists that hold the word (a tap adds or removes it; 收藏 is the word's home, so it is not toggled
+ * lists that hold the word (a tap adds or removes it; 星标 is the word's home, so it is not toggled
  * here), then 删除词条, which removes the word from the word book. Every action closes the menu.
+ * It is the content of the menu's dialog, a composable without receiver.
  */
-public final class e3 implements ComposableFunction {
+public final class e3 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ThemeColors colors;
     public final wk0 onDismiss;
     public final WordbookWord word;
@@ -24,7 +25,7 @@ public final class e3 implements ComposableFunction {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         Modifier2 menu = ComponentUtils.paddingSymmetric(CloseUtils.background(SizeModifiers.widthIn(EmptyModifier.INSTANCE, 160.0f, 280.0f, 0),
                 colors.i, x52.a(12.0f)), 0.0f, 8.0f, 0);

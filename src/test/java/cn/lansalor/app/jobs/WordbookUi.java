@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.lansalor.app.MainActivity;
 import cn.lansalor.app.StartApp;
@@ -45,8 +47,22 @@ final class WordbookUi {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** The activity's compose view, then the one of a dialog window when one is showing. */
+    List<ComposeHostView> hosts() {
+        List<ComposeHostView> hosts = new ArrayList<>();
+        hosts.add(host);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            StartApp.hosts(dialog.getWindow().getDecorView(), hosts);
+        }
+        return hosts;
+    }
+
     WordbookUi tap(String text) {
-        SemanticsKit.Found found = SemanticsKit.findByText(host.getRootNode(), text);
+        SemanticsKit.Found found = null;
+        for (ComposeHostView h : hosts()) {
+            found = found != null ? found : SemanticsKit.findByText(h.getRootNode(), text);
+        }
         assertNotNull(text + " in\n" + SemanticsKit.dump(host.getRootNode()), found);
         assertTrue(text, found.click());
         idle();
@@ -61,9 +77,11 @@ final class WordbookUi {
 
     List<String> texts() {
         List<String> texts = new ArrayList<>();
-        for (SemanticsKit.Found node : SemanticsKit.collect(host.getRootNode())) {
-            if (node.text() != null && !node.text().isEmpty()) {
-                texts.add(node.text());
+        for (ComposeHostView h : hosts()) {
+            for (SemanticsKit.Found node : SemanticsKit.collect(h.getRootNode())) {
+                if (node.text() != null && !node.text().isEmpty()) {
+                    texts.add(node.text());
+                }
             }
         }
         return texts;
