@@ -642,9 +642,12 @@ public final class ComposeHelpersKt {
             return schedule == null ? null : new DailyStudyStats(schedule, System.currentTimeMillis());
         }
 
+        /** A session over the words due today (the session takes at most 10 of them). */
         @SuppressWarnings("unchecked")
         static ReviewSession newReviewSession() {
-            return new ReviewSession((List<WordbookWord>) VocabularyStore.getWords(), REPOSITORY.loadSchedule(), REPOSITORY);
+            ReviewScheduleData schedule = REPOSITORY.loadSchedule();
+            List<WordbookWord> due = ReviewScheduleData.dueToday(schedule, new java.util.ArrayList<>(VocabularyStore.getWords()), System.currentTimeMillis());
+            return new ReviewSession(due, schedule, REPOSITORY);
         }
     }
 }

@@ -148,13 +148,28 @@ public final class ConcurrentKt {
 
     /**
      * The review session: the number of words still due and, for the current word, its headword and
-     * its brief meaning; when nothing is due, a note saying so.
+     * the answers 忘了 / 模糊 / 记得 (the grades again / hard / good, opened on the session through
+     * ReaderActionTask 17); once answered, its brief meaning and 继续, which grades it (ReaderActionTask
+     * 16). Both share one 350 ms click throttle. When nothing is due, a note saying so.
      */
     public static void ReviewSessionScreen(ReviewSession session, Object composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1548321907);
         if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ThemeColors colors = ThemeColors.current(c);
+            Object throttleSlot = c.rememberedValue();
+            if (!(throttleSlot instanceof ClickThrottle)) {
+                throttleSlot = new ClickThrottle();
+                c.updateRememberedValue(throttleSlot);
+            }
+            ClickThrottle throttle = (ClickThrottle) throttleSlot;
+            Object scopeSlot = c.rememberedValue();
+            if (!(scopeSlot instanceof CoroutineScope)) {
+                scopeSlot = Effects.rememberScope(c);
+                c.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope answerScope = (CoroutineScope) scopeSlot;
+            boolean answered = session.getSession() != null;
             List<?> due = (List<?>) session.getActiveItems().getValue();
             WordbookWord current = due.isEmpty() ? null : (WordbookWord) due.get(0);
             Modifier2 page = ComponentUtils.padding(SizeModifiers.fillMaxSize, 24f);
@@ -170,9 +185,22 @@ public final class ConcurrentKt {
                             null, 0L, 0, false, 1, 1, null, null, ic, 0, 0, 0);
                     TextComponents.text(current.headword, null, colors.textPrimary, TextUnits.sp(32), null, "bold", 0L, null, 0L, 0,
                             true, 0, 1, null, null, ic, 0, 0, 0x800);
-                    if (current.brief != null && !current.brief.isEmpty()) {
-                        TextComponents.text(current.brief, null, colors.textSecondary, ColorValues.body, null, null, 0L, null, 0L, 0,
-                                true, 0, 1, null, null, ic, 0, 0, 0x800);
+                    if (!answered) {
+                        AlignmentFactory.row(ic, EmptyModifier.INSTANCE, (kotlin.jvm.functions.Function3) (rs, rc, rf) -> {
+                            String[] labels = {"\u5fd8\u4e86", "\u6a21\u7cca", "\u8bb0\u5f97"};
+                            for (ReviewGrade grade : ReviewGrade.values()) {
+                                CloseUtils.textButton(labels[grade.ordinal()], () -> new ReaderActionTask(throttle, session, grade, (byte) 17).invoke(),
+                                        EmptyModifier.INSTANCE, true, grade == ReviewGrade.good, (ComposerImpl) rc, 0, 0);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        });
+                    } else {
+                        if (current.brief != null && !current.brief.isEmpty()) {
+                            TextComponents.text(current.brief, null, colors.textSecondary, ColorValues.body, null, null, 0L, null, 0L, 0,
+                                    true, 0, 1, null, null, ic, 0, 0, 0x800);
+                        }
+                        CloseUtils.textButton("\u7ee7\u7eed", () -> new ReaderActionTask(throttle, answerScope, session, (byte) 16).invoke(),
+                                EmptyModifier.INSTANCE, true, true, ic, 0, 0);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
