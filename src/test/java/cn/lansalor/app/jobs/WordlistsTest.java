@@ -16,7 +16,7 @@ public class WordlistsTest {
         assertTrue(ui.texts().contains("全部词条"));
 
         ui.tap("新建词单").type("日常").tap("确定");
-        assertTrue(ui.texts().contains("1 个自建词单") || ui.texts().toString().contains("1 个自建词单"));
+        assertTrue(ui.texts().toString().contains("1 个自建词单"));
         assertTrue(ui.texts().contains("日常"));
 
         ui.tap("重命名").type("精读").tap("确定");
