@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A live book record of the shelf as getBooks lists it: its sha-256 id, title, size and import time. */
-public final class BookEntry {
+/**
+ * A live book record of the shelf as getBooks lists it: its sha-256 id, title, size and import time;
+ * to the library manager, a book of the server's list (downloaded: a source of the app has it).
+ */
+public final class BookEntry implements StorageLocation.RemoteBook {
     public final String id;
     /** The same id, as the download and delete paths name it. */
     public final String bookId;
@@ -9,6 +12,7 @@ public final class BookEntry {
     public final long sizeBytes;
     public final long importedAtMs;
     public final boolean bundled;
+    private boolean downloaded;
 
     public BookEntry(String id, String title, long sizeBytes, long importedAtMs, boolean bundled) {
         id.getClass();
@@ -19,6 +23,21 @@ public final class BookEntry {
         this.sizeBytes = sizeBytes;
         this.importedAtMs = importedAtMs;
         this.bundled = bundled;
+    }
+
+    @Override
+    public String getKey() {
+        return id;
+    }
+
+    @Override
+    public boolean isDownloaded() {
+        return downloaded;
+    }
+
+    @Override
+    public void setDownloaded(boolean downloaded) {
+        this.downloaded = downloaded;
     }
 
     @Override

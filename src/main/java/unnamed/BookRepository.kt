@@ -25,8 +25,11 @@ interface BookRepository {
 
     fun state(): State = IndexState(read(ShelfCall { it }) as LibraryIndex)
 
+    /** The live book records, as the shelf merge reads them (BookEntry each): ShelfStore's member. */
+    fun getBooks(): List<*>
+
     /** The book entries to send with a sync: the live book records. */
-    fun entries(): List<Record> = state().records.values.filter { it.type == "book" && !it.deleted }
+    fun entries(): List<*> = getBooks()
 
     /** Runs [block] holding the shelf's lock, so no other edit comes between the edits it makes. */
     fun <T> transaction(block: () -> T): T {

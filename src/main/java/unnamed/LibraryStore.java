@@ -21,7 +21,7 @@ import cn.lansalor.app.LansaLorApplication;
  * (refresh, importFrom, rename, delete) run on a background thread; the states may be written
  * from there.
  */
-public final class LibraryStore {
+public final class LibraryStore implements StorageLocation {
     public static final Companion companion = new Companion();
 
     public final DocumentStore documentStore;
@@ -65,6 +65,7 @@ public final class LibraryStore {
                 instance = new LibraryStore(directory);
                 // The reader opens a shelf document through the library manager's folder.
                 RepositoryAccess.instance().storageDir = directory;
+                RepositoryAccess.instance().storageRoot = instance;
             }
             return instance;
         }
@@ -135,6 +136,132 @@ public final class LibraryStore {
     private static SyncState blankSyncState() {
         // Only the account key is required; every other field takes its default.
         return new SyncState(4, 0, null, "", null, null, null, false, 0L, null, null, null, null, null, null);
+    }
+
+    // ---- the library manager's storage (StorageLocation): the same DocumentStore ----
+
+    @Override
+    public File getDirectory() {
+        return documentStore.directory;
+    }
+
+    @Override
+    public List<BookEntry2> loadBooks() {
+        return entries(documentStore.loadDocuments());
+    }
+
+    @Override
+    public List<BookEntry2> repairBooks() {
+        return reloadBooks();
+    }
+
+    /** Reads documents.json again (its first load also clears markers, orphans and temporaries). */
+    @Override
+    public List<BookEntry2> reloadBooks() {
+        synchronized (lock) {
+            documentStore.cachedDocuments = null;
+            return entries(documentStore.loadDocuments());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public List<RemoteBook> listRemoteBooks() {
+        ShelfStore client = RepositoryAccess.instance().syncClient;
+        return client == null ? Collections.emptyList() : (List<RemoteBook>) client.getBooks();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Map<UUID, ReadingPosition> loadPositions(List<? extends BookEntry2> books) {
+        return documentStore.readReadingPositions(stored(books));
+    }
+
+    @Override
+    public ImportResult importSource(BookSource source) {
+        return edited((ImportResult) new ContinuationDispatcher(source, (byte) 17).invoke(documentStore));
+    }
+
+    @Override
+    public ImportResult importBook(ImportRequest request, kotlinx.coroutines.Job job) {
+        return edited(documentStore.importDocument(request, new AppValueProvider((byte) 24)));
+    }
+
+    @Override
+    public boolean replaceBookFile(File work, BookEntry2 entry, String syncKey) {
+        File target = new File(documentStore.directory, entry.fileName);
+        if (!work.renameTo(target)) {
+            work.delete();
+            return false;
+        }
+        return true;
+    }
+
+    /** The merge of the server's book list (ContinuationDispatcher kind 18); the shelf shows its result. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public SyncResult sync(SyncRequest request) {
+        ImportState state = new ImportState((List) request.entries, request.removedBooks, request.currentKey, hash -> {
+            RemotePosition p = request.positions.get(hash);
+            return p == null ? null : new PlaybackPosition(p.tag, p.readAtMs, p.deviceId);
+        }, request.known, request.deviceId);
+        MergeResult merged;
+        synchronized (lock) {
+            merged = (MergeResult) new ContinuationDispatcher(state, (byte) 18).invoke(documentStore);
+            publish(merged.documents);
+        }
+        Map<UUID, Long> timestamps = new java.util.HashMap<>();
+        for (Object item : merged.documents) {
+            timestamps.put(((ReaderDocument) item).documentId, ((ReaderDocument) item).importedAtMs);
+        }
+        return new SyncResult(entries(merged.documents), merged.booksToDownload, merged.readingProgress, timestamps);
+    }
+
+    @Override
+    public List<BookEntry2> deleteBook(UUID id) {
+        return edited((List) new ContinuationDispatcher(id, (byte) 19).invoke(documentStore));
+    }
+
+    @Override
+    public List<BookEntry2> saveOrder(List<UUID> ordered) {
+        return edited((List) new ContinuationDispatcher(ordered, (byte) 20).invoke(documentStore));
+    }
+
+    @Override
+    public List<BookEntry2> renameBook(UUID id, String title) {
+        if (!rename(id, title)) {
+            throw ImportError.NOT_FOUND;
+        }
+        return entries(documentStore.loadDocuments());
+    }
+
+    private ImportResult edited(ImportResult result) {
+        publish(documentStore.loadDocuments());
+        return result;
+    }
+
+    private List<BookEntry2> edited(List stored) {
+        publish(stored);
+        return entries(stored);
+    }
+
+    /** The stored documents as entries, in stored order. */
+    private List<BookEntry2> entries(List stored) {
+        Set<UUID> inCloud = cloudIds();
+        ArrayList<BookEntry2> entries = new ArrayList<>(stored.size());
+        for (Object item : stored) {
+            ReaderDocument document = (ReaderDocument) item;
+            entries.add(new Document(document, inCloud.contains(document.documentId)));
+        }
+        return entries;
+    }
+
+    private static List<ReaderDocument> stored(List<? extends BookEntry2> books) {
+        ArrayList<ReaderDocument> stored = new ArrayList<>(books.size());
+        for (BookEntry2 book : books) {
+            stored.add(((Document) book).stored);
+        }
+        return stored;
     }
 
     // ---- what the shelf reads ----

@@ -302,6 +302,7 @@ object SessionManager2 {
     internal fun setSessionState(i: Account?) {
         sessionState.value = i
         SyncManager.openLibrary()
+        RepositoryAccess.instance().syncClient = SyncManager2.library
     }
     
     fun getCacheStore(): CacheStore {

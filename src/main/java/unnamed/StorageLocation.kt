@@ -14,7 +14,7 @@ interface StorageLocation {
 
     fun loadBooks(): List<BookEntry2>
 
-    /** Drops entries whose files are gone and adds files no entry lists. */
+    /** Reads the shelf from disk again, with the index's first-load cleanup (markers, unlisted files). */
     fun repairBooks(): List<BookEntry2>
 
     fun reloadBooks(): List<BookEntry2>
