@@ -869,11 +869,24 @@ public class ComposerImpl implements RecomposeDriver {
 
     public boolean changed(Object value) {
         Object prev = rememberedValue();
-        if (prev == ComposerEmptyHolder.EMPTY || !Objects.equals(prev, value)) {
-            updateRememberedValue(value);
+        if (!(prev instanceof Compared) || !Objects.equals(((Compared) prev).value, value)) {
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;
+    }
+
+    /**
+     * A value kept by changed() to compare on the next pass. It is held apart from remembered
+     * values, so a remembered object passed to changed() (a remembered scope, say) is not forgotten,
+     * and cancelled, when the group that compared it leaves.
+     */
+    static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
     }
 
     public boolean changed(boolean value) {
@@ -910,8 +923,8 @@ public class ComposerImpl implements RecomposeDriver {
 
     public boolean changedInstance(Object value) {
         Object prev = rememberedValue();
-        if (prev != value) {
-            updateRememberedValue(value);
+        if (!(prev instanceof Compared) || ((Compared) prev).value != value) {
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;
