@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 /**
@@ -49,6 +50,21 @@ public abstract class BaseComponentActivity extends Activity implements Lifecycl
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
         ProcessOwner.instance.activityStopped();
         super.onStop();
+    }
+
+    /** Results of launchers started from the composition (rememberLauncherForActivityResult) go back to them. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!ComposeEffects.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!ComposeEffects.dispatchPermissionResult(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     @Override

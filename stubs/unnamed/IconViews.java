@@ -11,6 +11,10 @@ public final class IconViews {
         Modifier m = modifier == null ? EmptyModifier.INSTANCE : modifier;
         Object shape = image instanceof AppIcons.Placeholder ? ((AppIcons.Placeholder) image).shape : ShapeFactory.roundedCorner(3.0f);
         long color = tint != 0L ? tint : image instanceof AppIcons.Placeholder ? ((AppIcons.Placeholder) image).color : ThemeColors.current(composer).iconTint;
-        AlignmentFactory.Spacer(CloseUtils.background(m, color, shape), composer, 0);
+        Modifier2 drawn = CloseUtils.background(m, color, shape);
+        if (contentDescription != null) {
+            drawn = Modifier2.combine(drawn, new SemanticsKit.Node(false, null, SemanticsConfig.CONTENT_DESCRIPTION, contentDescription));
+        }
+        AlignmentFactory.Spacer(drawn, composer, 0);
     }
 }
