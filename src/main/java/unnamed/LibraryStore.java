@@ -48,7 +48,8 @@ public final class LibraryStore {
 
     public LibraryStore(File directory) {
         directory.mkdirs();
-        this.documentStore = new DocumentStore(directory, null);
+        // A PDF is checked by the library's validator (PdfValidator) before it is stored.
+        this.documentStore = new DocumentStore(directory, RepositoryAccess.instance().pdfValidator);
     }
 
     /** The app's one store, created on first use in the app's files folder. */
