@@ -202,6 +202,7 @@ public final class LibraryStore {
         try {
             synchronized (lock) {
                 documentStore.cachedDocuments = null;
+                importBundledBooks();
                 List stored = documentStore.loadDocuments();
                 progressState.setValue(Collections.unmodifiableMap(documentStore.readReadingPositions(stored)));
                 publish(stored);
@@ -212,6 +213,27 @@ public final class LibraryStore {
         } finally {
             loading.setValue(Boolean.FALSE);
             StartupState.markReady();
+        }
+    }
+
+    /**
+     * Imports each bundled book (the library's sources: 绿野仙踪) once, as the library's
+     * importFromSources does; its flag (reader.bundledBook.KEY) keeps it off after the user deletes
+     * it. A source that fails stays unflagged and is tried again on the next refresh.
+     */
+    private void importBundledBooks() {
+        LibrarySyncManager library = RepositoryAccess.instance();
+        for (BookSource source : library.sources) {
+            String key = "绿野仙踪" + library.searchQuery;
+            if (library.books.contains(key)) {
+                continue;
+            }
+            try {
+                new ContinuationDispatcher(source, (byte) 17).invoke(documentStore);
+                library.books.markDone(key);
+            } catch (RuntimeException e) {
+                // retried on the next refresh
+            }
         }
     }
 
