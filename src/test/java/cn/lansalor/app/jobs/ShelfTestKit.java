@@ -1,0 +1,135 @@
+package cn.lansalor.app.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import cn.lansalor.app.MainActivity;
+
+import unnamed.BookEntry2;
+import unnamed.ComposeHostView;
+import unnamed.LibraryAction;
+import unnamed.LibraryDocument;
+import unnamed.LibraryStore;
+import unnamed.ReaderDialog;
+import unnamed.SemanticsKit;
+
+/** The shelf tests' tools: tiny EPUB/PDF files, the shelf store of this test, the window's texts. */
+final class ShelfTestKit {
+    private ShelfTestKit() {
+    }
+
+    /** A tiny EPUB; without a container it lacks META-INF/container.xml. */
+    static byte[] epub(String text, boolean withContainer) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            put(zip, "mimetype", "application/epub+zip");
+            if (withContainer) {
+                put(zip, "META-INF/container.xml", "<container><rootfiles><rootfile full-path=\"book.opf\"/></rootfiles></container>");
+            }
+            put(zip, "text.xhtml", "<html><body><p>" + text + "</p></body></html>");
+        }
+        return bytes.toByteArray();
+    }
+
+    private static void put(ZipOutputStream zip, String name, String text) throws IOException {
+        zip.putNextEntry(new ZipEntry(name));
+        zip.write(text.getBytes(StandardCharsets.UTF_8));
+        zip.closeEntry();
+    }
+
+    /** A PDF; cut short it lacks its %%EOF marker. */
+    static byte[] pdf(boolean complete) {
+        String text = "%PDF-1.4\n1 0 obj<</Type/Catalog>>endobj\ntrailer<</Root 1 0 R>>\n";
+        return (complete ? text + "%%EOF\n" : text).getBytes(StandardCharsets.US_ASCII);
+    }
+
+    /** A file in the test's cache folder, as a file Uri. */
+    static Uri file(String name, byte[] data) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), data);
+        return Uri.fromFile(file);
+    }
+
+    /** The app's shelf store, bound to this test's files folder (the store is created once per process). */
+    static LibraryStore freshShelf() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = LibraryStore.Companion.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(LibraryStore.companion, null);
+        return LibraryStore.companion.get();
+    }
+
+    static LibraryDocument importFile(LibraryStore store, String name, byte[] data) throws IOException {
+        return store.importFrom(new LibraryAction(file(name, data), (byte) 0));
+    }
+
+    /**
+     * Runs the main looper one task at a time until the condition holds (background work runs
+     * meanwhile), at most 30 s; a condition met stops before the next task, e.g. before a new route
+     * is composed.
+     */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            if (looper.isIdle()) {
+                Thread.sleep(10);
+            } else {
+                looper.runOneTask();
+            }
+        }
+    }
+
+    /**
+     * Waits until the app opens a document in the reader route (job 7's page), returns its book and
+     * leaves the route again before the page is composed.
+     */
+    static BookEntry2 openedBook(MainActivity activity) throws InterruptedException {
+        waitFor(() -> activity.viewModel.navigator.current() instanceof ReaderDialog);
+        BookEntry2 book = ((ReaderDialog) activity.viewModel.navigator.current()).readerState;
+        activity.viewModel.navigator.pop();
+        return book;
+    }
+
+    static SemanticsKit.Found find(Activity activity, String text) {
+        return SemanticsKit.findByText(host(activity.getWindow().getDecorView()).getRootNode(), text);
+    }
+
+    static SemanticsKit.Found findEditable(Activity activity) {
+        return SemanticsKit.findEditable(host(activity.getWindow().getDecorView()).getRootNode());
+    }
+
+    private static ComposeHostView host(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeHostView found = host(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
