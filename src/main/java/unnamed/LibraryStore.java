@@ -48,7 +48,8 @@ public final class LibraryStore implements StorageLocation {
 
     public LibraryStore(File directory) {
         directory.mkdirs();
-        this.documentStore = new DocumentStore(directory, null);
+        // A PDF is checked by the library's validator (PdfValidator) before it is stored.
+        this.documentStore = new DocumentStore(directory, RepositoryAccess.instance().pdfValidator);
     }
 
     /** The app's one store, created on first use in the app's files folder. */
@@ -328,6 +329,7 @@ public final class LibraryStore implements StorageLocation {
         try {
             synchronized (lock) {
                 documentStore.cachedDocuments = null;
+                importBundledBooks();
                 List stored = documentStore.loadDocuments();
                 progressState.setValue(Collections.unmodifiableMap(documentStore.readReadingPositions(stored)));
                 publish(stored);
@@ -338,6 +340,27 @@ public final class LibraryStore implements StorageLocation {
         } finally {
             loading.setValue(Boolean.FALSE);
             StartupState.markReady();
+        }
+    }
+
+    /**
+     * Imports each bundled book (the library's sources: 绿野仙踪) once, as the library's
+     * importFromSources does; its flag (reader.bundledBook.KEY) keeps it off after the user deletes
+     * it. A source that fails stays unflagged and is tried again on the next refresh.
+     */
+    private void importBundledBooks() {
+        LibrarySyncManager library = RepositoryAccess.instance();
+        for (BookSource source : library.sources) {
+            String key = "绿野仙踪" + library.searchQuery;
+            if (library.books.contains(key)) {
+                continue;
+            }
+            try {
+                new ContinuationDispatcher(source, (byte) 17).invoke(documentStore);
+                library.books.markDone(key);
+            } catch (RuntimeException e) {
+                // retried on the next refresh
+            }
         }
     }
 
