@@ -241,12 +241,16 @@ public final class CloseUtils {
         composer.endReplaceGroup();
     }
 
-    /** AnimatedVisibility-like: the content shows while visible (enter/exit animations snap). */
+    /**
+     * AnimatedVisibility-like: the content shows while visible (enter/exit animations snap); a
+     * transition that is a click action (the root avatar handle's) runs on a tap.
+     */
     public static void showDialog(Object transition, Modifier modifier, boolean visible, Object label, kotlin.jvm.functions.Function3 content,
                                   ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(1849434622);
         if (visible) {
-            AlignmentFactory.box(composer, modifier, LayoutKeys.TOP_START, c -> content.invoke(BoxScopeInstance.INSTANCE, c, 0));
+            Modifier box = transition instanceof Function0 ? clickable(1, (Function0) transition, modifier, true) : modifier;
+            AlignmentFactory.box(composer, box, LayoutKeys.TOP_START, c -> content.invoke(BoxScopeInstance.INSTANCE, c, 0));
         }
         composer.endReplaceGroup();
     }

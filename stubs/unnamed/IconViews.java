@@ -9,6 +9,9 @@ public final class IconViews {
     /** Icon(image, contentDescription, modifier, tint): bit 4 of the defaults sizes it 24dp. */
     public static void icon(Object image, String contentDescription, Modifier modifier, long tint, ComposerImpl composer, int changed, int defaults) {
         Modifier m = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        if (contentDescription != null) {
+            m = Modifier2.combine(m, new SemanticsKit.Node(false, null, SemanticsConfig.CONTENT_DESCRIPTION, contentDescription));
+        }
         Object shape = image instanceof AppIcons.Placeholder ? ((AppIcons.Placeholder) image).shape : ShapeFactory.roundedCorner(3.0f);
         long color = tint != 0L ? tint : image instanceof AppIcons.Placeholder ? ((AppIcons.Placeholder) image).color : ThemeColors.current(composer).iconTint;
         AlignmentFactory.Spacer(CloseUtils.background(m, color, shape), composer, 0);

@@ -29,13 +29,13 @@ object QueryBuilder {
     fun rememberScope(composer: ComposerImpl): CoroutineScope = Effects.rememberScope(composer)
 
     /**
-     * The floating review button's tap while nothing is shown and nothing is reviewed yet: it opens
-     * the dialog state and runs the follow-up action.
+     * The root avatar handle's tap while the personal centre is closed (RootScreen's openSettings):
+     * [dialogState] is the drag flag, [open] the overlay's visibility and [callback] its open
+     * progress; opens it as OpenProfileHandler does.
      */
     @JvmStatic
     fun checkPermission(navigator: LoginViewModel?, scope: m40?, dialogState: dd1, open: dd1, callback: Any?) {
-        dialogState.value = true
-        (callback as? Function0<*>)?.invoke()
+        OpenProfileHandler(navigator, scope as CoroutineScope, dialogState as MutableState, open as MutableState, callback as AnimatedFloat).invoke()
     }
 
     /** key=value pairs joined with &, both URL-encoded (UTF-8); null values are left out. */

@@ -1,25 +1,25 @@
 package unnamed;
 
 /**
- * The personal-centre overlay's navigator: items holds the open pages (empty while the overlay is
- * closed), the last one showing; history holds the pages behind the showing one, which the back
- * button returns to. Reads are observed by the composer.
+ * The personal-centre overlay's navigator: items holds the pages open above its first page (the
+ * hub, which shows while items is empty), the last one showing; history holds the pages behind the
+ * showing one, which the back button returns to. Reads are observed by the composer.
  */
 public final class SettingsState {
     public final MainViewModel.ObservableList items = new MainViewModel.ObservableList();
     public final MainViewModel.ObservableList history = new MainViewModel.ObservableList();
 
-    /** Whether the overlay is open; a Boolean, as callers key pointer input on it. */
+    /** Whether a page is open above the hub; a Boolean, as callers key pointer input on it. */
     public Boolean isEnabled() {
         return !items.isEmpty();
     }
 
-    /** Whether the overlay shows its first page (open, nothing to go back to). */
+    /** Whether the overlay shows its first page (no page open above the hub). */
     public boolean isGranted() {
-        return !items.isEmpty() && history.isEmpty();
+        return items.isEmpty();
     }
 
-    /** Opens page above the showing one (opening the overlay when it is closed). */
+    /** Opens page above the showing one. */
     public void requestPermission(Object page) {
         navigate(page);
     }
@@ -38,7 +38,7 @@ public final class SettingsState {
         }
     }
 
-    /** Goes back one page; closes the overlay from its first page. Returns whether it is still open. */
+    /** Goes back one page (to the hub from the first page above it). Returns whether a page is still open above the hub. */
     public boolean back() {
         if (items.isEmpty()) {
             return false;
