@@ -20,7 +20,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -811,6 +810,17 @@ public final class ComposeHelpers2 {
             }
             focus[i] = (FocusHandle) v;
         }
+        // The code's resend deadline and the clock the countdown reads (epoch ms).
+        LongCell[] clocks = new LongCell[2];
+        for (int i = 0; i < clocks.length; i++) {
+            Object v = composer.rememberedValue();
+            if (!(v instanceof LongCell)) {
+                v = new LongCell(i == 0 ? 0L : System.currentTimeMillis());
+                composer.updateRememberedValue(v);
+            }
+            clocks[i] = (LongCell) v;
+        }
+        QueryBuilder.countdown(clocks[0], clocks[1], composer);
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof CoroutineScope)) {
             remembered = Effects.rememberScope(composer);
@@ -821,7 +831,7 @@ public final class ComposeHelpers2 {
         Object body = new LoginScreen(null, compact, colors, true, s[LOGIN_AGREED], email, s[LOGIN_CODE_MODE], scope, onSuccess,
                 s[LOGIN_EMAIL], (FocusRequester) (Object) focus[0], s[LOGIN_PASSWORD_FIELD], s[LOGIN_SUBMITTING], (FocusRequester) (Object) focus[1],
                 (FocusRequester) (Object) focus[2], true, s[LOGIN_SECRET], s[6], s[7], s[LOGIN_SENDING_CODE], s[LOGIN_ERROR], s[LOGIN_IS_ERROR],
-                s[11], null, null, s[12]);
+                s[11], clocks[0], clocks[1], s[12]);
         AlignmentFactory.box(composer, SizeModifiers.FILL_MAX_SIZE, LayoutKeys.TOP_START, c -> ((Function3) body).invoke(
                 new LoginBoxScope(c), c, 0));
         wz1 restart = composer.endRestartGroup();
@@ -906,7 +916,10 @@ public final class ComposeHelpers2 {
         sendingCode.setValue(Boolean.FALSE);
         submitting.setValue(Boolean.TRUE);
         FetchReleaseContinuation task = new FetchReleaseContinuation(byCode ? null : secret, address, byCode ? secret : null);
-        Deferred job = BuildersKt.async((kotlinx.coroutines.CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        // Under a supervisor of the form's scope: a failed sign-in ends only itself, not the scope the next try runs in.
+        kotlinx.coroutines.CoroutineScope formScope = (kotlinx.coroutines.CoroutineScope) scope;
+        Deferred job = BuildersKt.async(formScope, kotlinx.coroutines.SupervisorKt.SupervisorJob(
+                (kotlinx.coroutines.Job) formScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key)), CoroutineStart.DEFAULT,
                 (Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Object>, Object>) (s, cont) -> task.run(cont));
         Handler main = new Handler(Looper.getMainLooper());
         job.invokeOnCompletion(cause -> {

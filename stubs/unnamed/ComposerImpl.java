@@ -868,12 +868,32 @@ public class ComposerImpl implements RecomposeDriver {
     // ---- changes ----
 
     public boolean changed(Object value) {
-        Object prev = rememberedValue();
+        Object prev = compared(rememberedValue());
         if (prev == ComposerEmptyHolder.EMPTY || !Objects.equals(prev, value)) {
-            updateRememberedValue(value);
+            updateComparedValue(value);
             return true;
         }
         return false;
+    }
+
+    /**
+     * A RememberObserver that changed() only compares (a remembered coroutine scope passed on) is
+     * kept wrapped, so dropping this slot doesn't forget it (cancel it) while it is remembered elsewhere.
+     */
+    static final class ComparedValue {
+        final Object value;
+
+        ComparedValue(Object value) {
+            this.value = value;
+        }
+    }
+
+    private static Object compared(Object slot) {
+        return slot instanceof ComparedValue ? ((ComparedValue) slot).value : slot;
+    }
+
+    private void updateComparedValue(Object value) {
+        updateRememberedValue(value instanceof RememberObserver ? new ComparedValue(value) : value);
     }
 
     public boolean changed(boolean value) {
@@ -909,9 +929,9 @@ public class ComposerImpl implements RecomposeDriver {
     }
 
     public boolean changedInstance(Object value) {
-        Object prev = rememberedValue();
+        Object prev = compared(rememberedValue());
         if (prev != value) {
-            updateRememberedValue(value);
+            updateComparedValue(value);
             return true;
         }
         return false;

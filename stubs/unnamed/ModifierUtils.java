@@ -31,7 +31,9 @@ public final class ModifierUtils {
 
     /** Calls onClick when a press is released inside the node, while enabled. */
     public static Modifier2 clickable(int flags, Callback onClick, Modifier m, boolean enabled) {
-        return Modifier2.combine(m, new ClickNode(onClick, enabled));
+        Modifier2 clickable = Modifier2.combine(m, new ClickNode(onClick, enabled));
+        // As clickable's onClick semantics: findByText(..).click() reaches the same onClick.
+        return enabled ? SemanticsHelpers.clickAction(clickable, onClick) : clickable;
     }
 
     public static Modifier2 padding(Modifier m, float horizontal, float vertical) {

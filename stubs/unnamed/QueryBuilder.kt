@@ -38,6 +38,19 @@ object QueryBuilder {
         OpenProfileHandler(navigator, scope as CoroutineScope, dialogState as MutableState, open as MutableState, callback as AnimatedFloat).invoke()
     }
 
+    /** The login form's countdown: while [deadline] is ahead of [now], [now] moves to the current time every second (TaskDispatcher case 6). */
+    @JvmStatic
+    fun countdown(deadline: hl1, now: hl1, composer: ComposerImpl) {
+        val tick: suspend (Any?) -> kotlin.Unit = {
+            TaskDispatcher(now, 6.toByte()).invoke()
+            while (now.g() < deadline.g()) {
+                kotlinx.coroutines.delay(1000)
+                TaskDispatcher(now, 6.toByte()).invoke()
+            }
+        }
+        Effects.launched(tick, composer, deadline.g())
+    }
+
     /** key=value pairs joined with &, both URL-encoded (UTF-8); null values are left out. */
     @JvmStatic
     fun buildQuery(params: Array<out QueryParam<*, *>>): String = encode(*params)

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -53,7 +52,9 @@ public final class ResendClickAction implements wk0 {
         message.setValue(null);
         String to = address == null ? "" : address.trim();
         CooldownTimer timer = (CooldownTimer) (Object) deadline;
-        Job job = BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        // Under a supervisor of the form's scope: a failed send ends only itself, not the scope sign-in runs in.
+        Job parent = ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext().get(Job.Key);
+        Job job = BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.SupervisorKt.SupervisorJob(parent), CoroutineStart.DEFAULT,
                 (Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, cont) ->
                         new SendCodeContinuation(to, timer, message, codeFocus, null).h(f30.wrap(cont)));
         Handler main = new Handler(Looper.getMainLooper());
