@@ -1,0 +1,34 @@
+package cn.lansalor.app.jobs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 22: the personal centre (我的) opens from the avatar handle, its rows open pages, back returns, close shuts it. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalCentreTest {
+    @Test
+    public void rowsOpenTheirPagesAndTheCentreCloses() throws Exception {
+        AccountDriver app = new AccountDriver().launch();
+        try {
+            app.click("我");
+            assertTrue(app.shows("我的"));
+            assertTrue(app.shows("登录词拾"));
+            String[][] pages = {{"了解会员", "查看会员方案"}, {"界面配色", "苔绿"}, {"更多设置", "字号"}};
+            for (String[] page : pages) {
+                app.click(page[0]);
+                assertTrue(page[1], app.shows(page[1]));
+                app.click("返回");
+                assertFalse(page[1], app.shows(page[1]));
+            }
+            app.click("关闭个人中心");
+            assertFalse(app.shows("了解会员"));
+            assertTrue(app.shows("电子书"));
+        } finally {
+            app.stop();
+        }
+    }
+}
