@@ -71,15 +71,14 @@ public final class ProfileContent implements SuspendFunction2 {
     private void paletteRow(StatusName option, boolean member, ComposerImpl composer) {
         composer.startReplaceGroup(option.ordinal());
         boolean selected = themeModeState.getValue() == option;
-        Function0<Object> choose = () -> {
-            if (option.isPaid() && !member) {
-                dialogState.setValue(Boolean.TRUE);
-            } else {
+        // DeferredValue kind 1 stores the palette, or raises dialogState for a Pro palette without membership.
+        Function0<Object> choose = new DeferredValue(new Callback() {
+            @Override
+            public Object invoke() {
                 themeModeState.setValue(option);
-                AppSettings.desktopTheme.update(option.name());
+                return UnitValue.INSTANCE;
             }
-            return UnitValue.INSTANCE;
-        };
+        }, new ObservableState<Object>(option), dialogState);
         Modifier2 row = ComponentUtils.paddingSymmetric(CloseUtils.clickable(1, choose,
                 SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 56.0f, 0.0f, 2), true), 18.0f, 0.0f, 2);
         AlignmentFactory.row(composer, SemanticsHelpers.text(row, option.isPaid() ? option.label + "，Pro" : option.label), (s, c, ch) -> {
