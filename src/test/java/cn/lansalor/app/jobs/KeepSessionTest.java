@@ -3,7 +3,6 @@ package cn.lansalor.app.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -101,7 +100,6 @@ public class KeepSessionTest {
         Deferred<Object> call = BuildersKt.async(LansaLorApplication.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, cont) -> SESSIONS.ensureSession(id, cont));
         AccountDriver.waitFor(call::isCompleted);
-        assertNotNull(call);
         return call.getCompletionExceptionOrNull() == null ? (String) call.getCompleted() : null;
     }
 }
