@@ -29,13 +29,26 @@ object QueryBuilder {
     fun rememberScope(composer: ComposerImpl): CoroutineScope = Effects.rememberScope(composer)
 
     /**
-     * The floating review button's tap while nothing is shown and nothing is reviewed yet: it opens
-     * the dialog state and runs the follow-up action.
+     * The root avatar handle's tap while the personal centre is closed (RootScreen's openSettings):
+     * [dialogState] is the drag flag, [open] the overlay's visibility and [callback] its open
+     * progress; opens it as OpenProfileHandler does.
      */
     @JvmStatic
     fun checkPermission(navigator: LoginViewModel?, scope: m40?, dialogState: dd1, open: dd1, callback: Any?) {
-        dialogState.value = true
-        (callback as? Function0<*>)?.invoke()
+        OpenProfileHandler(navigator, scope as CoroutineScope, dialogState as MutableState, open as MutableState, callback as AnimatedFloat).invoke()
+    }
+
+    /** The login form's countdown: while [deadline] is ahead of [now], [now] moves to the current time every second (TaskDispatcher case 6). */
+    @JvmStatic
+    fun countdown(deadline: hl1, now: hl1, composer: ComposerImpl) {
+        val tick: suspend (Any?) -> kotlin.Unit = {
+            TaskDispatcher(now, 6.toByte()).invoke()
+            while (now.g() < deadline.g()) {
+                kotlinx.coroutines.delay(1000)
+                TaskDispatcher(now, 6.toByte()).invoke()
+            }
+        }
+        Effects.launched(tick, composer, deadline.g())
     }
 
     /** key=value pairs joined with &, both URL-encoded (UTF-8); null values are left out. */
