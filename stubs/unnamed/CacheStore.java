@@ -31,7 +31,7 @@ import cn.lansalor.app.LansaLorApplication;
  * - 21 READER_ASSETS: serves the web reader's files from the assets' reader/ folder.
  * scopeRef exists on every kind, so whichever holder a lifecycle gets can keep its scope.
  */
-public final class CacheStore implements ResourceInterceptor {
+public final class CacheStore implements nz2 {
     public static final byte WEB_MESSAGE_LISTENER = 0;
     public static final byte NODE_PROVIDER = 1;
     public static final byte LIFECYCLE_SCOPE = 2;

@@ -28,6 +28,9 @@ public class ComposeHostView extends HostView implements NodeOwner {
     /** Set when the composition should be created as soon as possible. */
     public boolean shouldCreateComposition;
     public final LayoutNode root = new LayoutNode();
+    /** AndroidViewsHandler: holds the views of AndroidView nodes so they are attached to the window
+     * (their posts and callbacks run); their nodes measure and draw them, and touches pass by. */
+    public final ViewGroup interopViews;
 
     private Object parentContext;
     private em composer;
@@ -35,6 +38,26 @@ public class ComposeHostView extends HostView implements NodeOwner {
 
     public ComposeHostView(Context context) {
         super(context);
+        interopViews = new ViewGroup(context) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
+            }
+
+            @Override
+            protected void onLayout(boolean changed, int l, int t, int r, int b) {
+            }
+
+            @Override
+            protected void dispatchDraw(Canvas canvas) {
+            }
+
+            @Override
+            public boolean dispatchTouchEvent(MotionEvent event) {
+                return false;
+            }
+        };
+        addView(interopViews);
         setClipChildren(false);
         setFocusable(true);
         setFocusableInTouchMode(true);
@@ -103,9 +126,25 @@ public class ComposeHostView extends HostView implements NodeOwner {
         return composer != null;
     }
 
-    /** The locals the platform gives every composition: context, view, density, layout direction and haptics. */
+    /** The locals the platform gives every composition: context, view, lifecycle and saved-state owners, density, layout direction and haptics. */
     CompositionLocals platformLocals(CompositionLocals base) {
         Context context = getContext();
+        // LocalLifecycleOwner comes from the view tree's owner (the decor view's tag), as Compose
+        // provides it; a composition made before the view is attached takes its activity.
+        Object lifecycleOwner = RuntimeHelpers.findLifecycleOwner(this);
+        if (lifecycleOwner == null && context instanceof LifecycleHolder) {
+            lifecycleOwner = context;
+        }
+        if (lifecycleOwner != null) {
+            base = base.with(LifecycleLocals.owner, lifecycleOwner);
+        }
+        Object registryOwner = SavedStateOwners.findSavedStateRegistryOwner(this);
+        if (registryOwner == null && context instanceof RegistryOwner) {
+            registryOwner = context;
+        }
+        if (registryOwner != null) {
+            base = base.with(RegistryLocals.owner, registryOwner);
+        }
         ScreenDensity density = new ScreenDensity(root.densityValue, root.fontScaleValue, new LinearFontScaleConverter(root.fontScaleValue));
         lz0 direction = getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? lz0.Rtl : lz0.Ltr;
         HapticsController haptics = type -> performHapticFeedback(type);

@@ -27,14 +27,19 @@ public final class ViewFactoryHolder implements Callback0 {
     @Override
     public Object invoke() {
         view = (View) factory.invoke(context);
+        if (ownerView instanceof ComposeHostView) {
+            ((ComposeHostView) ownerView).interopViews.addView(view);
+        }
         LayoutNode node = new LayoutNode();
+        // The node itself is a leaf; ViewNode sizes it by the view.
+        node.setMeasurePolicy(LeafPolicies.empty);
         node.setModifier(new ViewNode(view));
         return node;
     }
 
     /**
      * Measures the view within the constraints and draws it into the node's canvas. Plain: the
-     * view is not added to the host's view tree, so it takes no input of its own.
+     * host holds the view only to attach it, so it takes no input of its own.
      */
     public static final class ViewNode extends Modifier2 {
         public final View view;

@@ -71,7 +71,7 @@ public final class DocumentLoader extends ReaderHost implements Callback {
             return;
         }
         try {
-            ReaderReadingPosition stored = new ReaderReadingPosition(tag.format, tag.textOffset, tag.viewportFraction, tag.scrollFraction,
+            ReaderReadingPosition stored = new BookTag(tag.format, tag.textOffset, tag.viewportFraction, tag.scrollFraction,
                     tag.pageIndex, 0);
             String json = JsonCodec.encodeToString(ReaderReadingPosition.Companion.serializer(), stored);
             ComposeHelpers2.writeFileAtomically(positionFile, json.getBytes(StandardCharsets.UTF_8));

@@ -17,7 +17,7 @@ class IndexedLaunch(
     private val second: Any?,
     completion: Any?,
     private val kind: Byte,
-) : SuspendFunction2 {
+) : Callback2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =

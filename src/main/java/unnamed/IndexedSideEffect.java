@@ -19,6 +19,8 @@ public final class IndexedSideEffect implements Callback0 {
 
     @Override
     public Object invoke() {
-        return new ReaderActionTask(first, second, third, (byte) kind).invoke();
+        // Kind 13 reads the book as its stored ReaderDocument; the screen holds the shelf's document.
+        Object book = kind == 13 && first instanceof LibraryStore.Document ? ((LibraryStore.Document) first).stored : first;
+        return new ReaderActionTask(book, second, third, (byte) kind).invoke();
     }
 }

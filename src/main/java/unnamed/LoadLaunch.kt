@@ -16,7 +16,7 @@ class LoadLaunch(
     private val chromeVisible: MutableValue,
     completion: Any?,
     private val kind: Byte,
-) : SuspendFunction2 {
+) : Callback2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =

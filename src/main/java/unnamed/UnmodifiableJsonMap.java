@@ -67,7 +67,7 @@ public final class UnmodifiableJsonMap extends JsonValue implements Map, ReadOnl
    public final Object get(Object key) {
       if (key instanceof String) {
          String name = (String)key;
-         return (JsonValue)this.map.get(name);
+         return this.map.get(name);
       } else {
          return null;
       }

@@ -1,0 +1,115 @@
+package cn.lansalor.app.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowWebView;
+
+import cn.lansalor.app.MainActivity;
+import server.LocalApiServer;
+import unnamed.ComposeHostView;
+import unnamed.FrameWebView;
+import unnamed.JsBridge;
+import unnamed.LayoutNode;
+import unnamed.Modifier2;
+import unnamed.ReaderState;
+import unnamed.ViewFactoryHolder;
+
+/** Opens a tiny EPUB with the app (a VIEW intent, as a user does) and reaches the reader's WebView. */
+final class ReaderFixture implements AutoCloseable {
+    final LocalApiServer server = new LocalApiServer();
+    final MainActivity activity;
+    final FrameWebView webView;
+    final ShadowWebView shadow;
+    final ReaderState reader;
+
+    ReaderFixture() throws Exception {
+        System.setProperty("lansalor.api.base", server.start());
+        File book = File.createTempFile("tiny", ".epub");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(book))) {
+            String[][] entries = {
+                {"mimetype", "application/epub+zip"},
+                {"META-INF/container.xml", "<?xml version=\"1.0\"?><container version=\"1.0\" xmlns=\"urn:oasis:names:tc:opendocument:xmlns:container\"><rootfiles><rootfile full-path=\"c.opf\" media-type=\"application/oebps-package+xml\"/></rootfiles></container>"},
+                {"c.opf", "<?xml version=\"1.0\"?><package xmlns=\"http://www.idpf.org/2007/opf\" version=\"3.0\"><metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:title>Tiny</dc:title></metadata><manifest><item id=\"a\" href=\"a.xhtml\" media-type=\"application/xhtml+xml\"/></manifest><spine><itemref idref=\"a\"/></spine></package>"},
+                {"a.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>The cat sat on the mat.</p></body></html>"}};
+            for (String[] e : entries) {
+                zip.putNextEntry(new ZipEntry(e[0]));
+                zip.write(e[1].getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(book))).setup().get();
+        idle();
+        webView = find(host().getRootNode());
+        shadow = shadowOf(webView);
+        reader = ((JsBridge) shadow.getJavascriptInterface("LexiAndroid")).state;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    ComposeHostView host() {
+        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return (ComposeHostView) content;
+    }
+
+    /** The page posts a message (a JSON string) through the LexiAndroid bridge. */
+    void post(String json) {
+        ((JsBridge) shadow.getJavascriptInterface("LexiAndroid")).postMessage(json);
+        idle();
+    }
+
+    /** The page loaded: the reader's client opens the document in it. */
+    void pageFinished() {
+        shadow.getWebViewClient().onPageFinished(webView, "https://appassets.androidplatform.net/reader/reader.html");
+        idle();
+    }
+
+    static FrameWebView find(LayoutNode node) {
+        for (Modifier2 m : node.getModifierNodes()) {
+            if (m instanceof ViewFactoryHolder.ViewNode && ((ViewFactoryHolder.ViewNode) m).view instanceof FrameWebView) {
+                return (FrameWebView) ((ViewFactoryHolder.ViewNode) m).view;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            FrameWebView found = find(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
+    @Override
+    public void close() {
+        server.stop();
+    }
+}
