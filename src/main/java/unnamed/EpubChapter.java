@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EpubChapter {
+public final class EpubChapter implements ChapterEntry {
 
     public final String id;
     public final String title;
@@ -10,6 +10,18 @@ public final class EpubChapter {
         this.id = id;
         this.title = title;
         this.depth = depth;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getDepth() {
+        return depth;
     }
 
     public boolean equals(Object other) {

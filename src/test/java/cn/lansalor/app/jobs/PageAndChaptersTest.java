@@ -1,0 +1,41 @@
+package cn.lansalor.app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.SemanticsKit;
+
+/** Job 8: page turns, progress and chapters from the page's readerTap, pagination, contents and currentChapter. */
+@RunWith(RobolectricTestRunner.class)
+public class PageAndChaptersTest {
+    @Test
+    public void tapsTurnPagesAndTheChapterListShowsWhereTheReaderIs() throws Exception {
+        try (ReaderFixture f = new ReaderFixture()) {
+            f.pageFinished();
+            f.post("{\"type\":\"ready\",\"pageCount\":4}");
+            f.post("{\"type\":\"pagination\",\"mode\":\"paged\",\"index\":1,\"count\":4,\"columns\":1}");
+            assertEquals(0.5, f.reader.progressValue.getDoubleValue(), 1e-9);
+
+            f.post("{\"type\":\"readerTap\",\"zone\":1}");
+            assertEquals("window.lexiReader?.turnPage(1)", f.shadow.getLastEvaluatedJavascript());
+            f.shadow.getLastEvaluatedJavascriptCallback().onReceiveValue("true");
+            f.post("{\"type\":\"pagination\",\"mode\":\"paged\",\"index\":2,\"count\":4,\"columns\":1}");
+            assertEquals(0.75, f.reader.progressValue.getDoubleValue(), 1e-9);
+
+            f.post("{\"type\":\"contents\",\"chapters\":[{\"id\":\"epub-chapter-1\",\"title\":\"One\"},"
+                    + "{\"id\":\"epub-chapter-2\",\"title\":\"Two\",\"depth\":9},{\"id\":\"toc-3\",\"title\":\"Bad id\"}]}");
+            assertEquals(2, ((java.util.List<?>) f.reader.chapters.getValue()).size());
+            f.post("{\"type\":\"currentChapter\",\"id\":\"epub-chapter-2\",\"title\":\"Two\"}");
+            f.post("{\"type\":\"readerTap\",\"zone\":0}");
+            SemanticsKit.findByText(f.host().getRootNode(), "目录").click();
+            ReaderFixture.idle();
+            assertNotNull(SemanticsKit.findByText(f.host().getRootNode(), "One"));
+            assertNotNull(SemanticsKit.findByText(f.host().getRootNode(), "正在读"));
+        }
+    }
+}
