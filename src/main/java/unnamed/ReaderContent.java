@@ -182,10 +182,7 @@ public final class ReaderContent implements SuspendFunction2 {
         if (chapter instanceof String && !((String) chapter).isEmpty()) {
             return (String) chapter;
         }
-        String path = book.fileName;
-        String name = path == null ? "" : TextOps.fileKey(path, path);
-        int dot = name.lastIndexOf('.');
-        return dot > 0 ? name.substring(0, dot) : name;
+        return book.title;
     }
 
     private void header(UiComposer composer, MutableValue drawerOpen) {

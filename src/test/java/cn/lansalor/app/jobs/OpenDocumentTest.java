@@ -26,6 +26,7 @@ public class OpenDocumentTest {
         try (ReaderFixture f = new ReaderFixture()) {
             assertEquals("https://appassets.androidplatform.net/reader/reader.html", f.shadow.getLastLoadedUrl());
             assertNotNull(SemanticsKit.findByText(f.host().getRootNode(), "正在打开文档"));
+            assertNotNull(SemanticsKit.findByText(f.host().getRootNode(), f.fileName.replace(".epub", "")));
             WebViewClient client = f.shadow.getWebViewClient();
             String origin = "https://appassets.androidplatform.net";
             WebResourceResponse page = client.shouldInterceptRequest(f.webView, ReaderFixture.request(origin + "/reader/reader.html"));

@@ -38,10 +38,12 @@ final class ReaderFixture implements AutoCloseable {
     final FrameWebView webView;
     final ShadowWebView shadow;
     final ReaderState reader;
+    final String fileName;
 
     ReaderFixture() throws Exception {
         System.setProperty("lansalor.api.base", server.start());
         File book = File.createTempFile("tiny", ".epub");
+        fileName = book.getName();
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(book))) {
             String[][] entries = {
                 {"mimetype", "application/epub+zip"},
