@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash use only pageCount.
  */
-public final class ReadyState implements UiState {
+public final class ReadyState implements LoadedState {
     public final int pageCount;
 
     public ReadyState(int i) {

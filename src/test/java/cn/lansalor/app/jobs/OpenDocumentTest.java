@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.RepositoryAccess;
 import unnamed.SemanticsKit;
 
 /** Job 7: open a document in the WebView reader; the page's messages load it and save the position. */
@@ -46,6 +47,7 @@ public class OpenDocumentTest {
             f.post("{\"type\":\"ready\",\"pageCount\":3}");
             assertEquals(1f, f.reader.maxProgress.getFloatValue(), 0.001f);
             assertNull(SemanticsKit.findByText(f.host().getRootNode(), "正在打开文档"));
+            assertEquals(f.bookId(), RepositoryAccess.instance().currentId);
 
             f.post("{\"type\":\"readingPosition\",\"format\":\"epub\",\"textOffset\":42,\"viewportFraction\":0.5,\"scrollFraction\":0.25}");
             File saved = new File(f.reader.bookFile.getParentFile(), f.reader.bookFile.getName() + ".reading-position.json");

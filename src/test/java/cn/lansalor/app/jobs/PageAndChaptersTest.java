@@ -2,7 +2,7 @@ package cn.lansalor.app.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +31,7 @@ public class PageAndChaptersTest {
                     + "{\"id\":\"epub-chapter-2\",\"title\":\"Two\",\"depth\":9},{\"id\":\"toc-3\",\"title\":\"Bad id\"}]}");
             assertEquals(2, ((java.util.List<?>) f.reader.chapters.getValue()).size());
             f.post("{\"type\":\"currentChapter\",\"id\":\"epub-chapter-2\",\"title\":\"Two\"}");
+            assertNull(SemanticsKit.findByText(f.host().getRootNode(), "目录"));
             f.post("{\"type\":\"readerTap\",\"zone\":0}");
             SemanticsKit.findByText(f.host().getRootNode(), "目录").click();
             ReaderFixture.idle();

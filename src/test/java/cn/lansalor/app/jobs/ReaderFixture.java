@@ -63,6 +63,11 @@ final class ReaderFixture implements AutoCloseable {
         reader = ((JsBridge) shadow.getJavascriptInterface("LexiAndroid")).state;
     }
 
+    /** The open book's id: its stored file is named after it. */
+    java.util.UUID bookId() {
+        return java.util.UUID.fromString(reader.bookFile.getName().replace(".epub", ""));
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
