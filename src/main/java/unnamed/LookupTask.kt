@@ -11,7 +11,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * the translate endpoints with the signed-in session's token, with its sentence as context when
  * 语境翻译 is on, as a word or a sentence by the reader's selection unit. The answer is published
  * as lookupResult and LookupLoaded, and a saved card and the book's marks follow it; a failure
- * becomes a failed status with the error's message. An answer that arrives after the selection
+ * becomes a failed status with the error's message; a daily_limit_reached answer starts the cooldown
+ * (Repository.dailyLimitUntil) during which lookups are refused. An answer that arrives after the selection
  * changed is kept in the cache only. Kotlin because the lookup suspends; launched as an effect block.
  */
 class LookupTask(
@@ -49,6 +50,12 @@ class LookupTask(
             lookupState.setValue(LookupStatus.failed("登录后使用查词"))
             return kotlin.Unit
         }
+        // The daily-limit cooldown of TranslationRequestContinuation: no call while it runs.
+        val limitUntil = Repository.dailyLimitUntil
+        if (limitUntil != null && limitUntil > System.currentTimeMillis()) {
+            lookupState.setValue(LookupStatus.failed("这一期免费次数已用完，请稍后再试。"))
+            return kotlin.Unit
+        }
         lookupState.setValue(LookupPending.instance)
         val result = try {
             val request = LookupRequest.of(selection.text, if (withContext) selection.context else "", kind)
@@ -57,6 +64,10 @@ class LookupTask(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            val error = ApiErrors.parse(e)
+            if (error?.error == "daily_limit_reached") {
+                Repository.dailyLimitUntil = (error.retryAfterSeconds ?: 60) * 1000L + System.currentTimeMillis()
+            }
             if (controller.currentSelection()?.lookupKey() == selection.lookupKey()) {
                 lookupState.setValue(LookupStatus.failed(e.message ?: "查询失败，请稍后重试。"))
             }
