@@ -58,7 +58,7 @@ public final class SelectionAction implements Callback, Callback1 {
             this.dictionarySheetOpen.setValue(Boolean.TRUE);
         }
         if (this.focusedState != null) {
-            this.focusedState.setValue(Boolean.FALSE);
+            this.focusedState.setValue(null);
         }
         return UnitValue.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class SelectionHandler implements Callback1 {
         pendingNote.setValue(null);
         noteSheetOpen.setValue(Boolean.FALSE);
         searchSheetOpen.setValue(Boolean.FALSE);
-        focusedState.setValue(Boolean.FALSE);
+        focusedState.setValue(null);
         dictionarySheetOpen.setValue(Boolean.TRUE);
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package cn.lansalor.app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.DictionaryLookup;
 import unnamed.LookupRequest;
+import unnamed.Repository;
 import unnamed.SemanticsKit;
 import unnamed.TranslationResponse;
 
@@ -41,6 +43,9 @@ public class LookupSelectionTest {
             ClipboardManager clipboard = (ClipboardManager) f.activity.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals("词拾", clipboard.getPrimaryClip().getDescription().getLabel());
             assertEquals("cat", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            SemanticsKit.findByText(f.host().getRootNode(), "关闭").click();
+            ReaderFixture.idle();
+            assertNull(SemanticsKit.findByText(f.host().getRootNode(), "复制"));
 
             // Another device of the account uses up today's free lookups: the server refuses the
             // next one, and the app then waits out the cooldown without asking.
@@ -53,6 +58,8 @@ public class LookupSelectionTest {
             f.waitForText("今日查词次数已用完。");
             select(f, "mat", 19);
             f.waitForText("这一期免费次数已用完，请稍后再试。");
+        } finally {
+            Repository.dailyLimitUntil = null;
         }
     }
 

@@ -1,0 +1,43 @@
+package cn.lansalor.app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.SemanticsKit;
+import unnamed.VocabularyStore;
+import unnamed.WordBookDefaults;
+import unnamed.WordbookWord;
+
+/** Job 11: 收藏 saves the looked-up word to the word book once (deduplicated by headword and context) and underlines it on the page (setMarks). */
+@RunWith(RobolectricTestRunner.class)
+public class SaveWordTest {
+    @Test
+    public void savedWordIsStoredOnceAndMarkedOnThePage() throws Exception {
+        try (ReaderFixture f = new ReaderFixture(true)) {
+            f.pageFinished();
+            f.post("{\"type\":\"ready\",\"pageCount\":1}");
+            LookupSelectionTest.select(f, "cat", 4);
+            f.waitForText("收藏");
+            SemanticsKit.findByText(f.host().getRootNode(), "收藏").click();
+            ReaderFixture.idle();
+            String marks = f.shadow.getLastEvaluatedJavascript();
+            assertTrue(marks, marks.startsWith("window.lexiReader?.setMarks([{") && marks.contains("\"start\":104,\"end\":107,\"text\":\"cat\",\"kind\":\"word\""));
+            SemanticsKit.findByText(f.host().getRootNode(), "收藏").click();
+            ReaderFixture.idle();
+            List<?> words = VocabularyStore.getWords();
+            assertEquals(1, words.size());
+            assertEquals("cat", ((WordbookWord) words.get(0)).headword);
+            // The same word met in the same sentence, filed into another list, joins that list.
+            WordbookWord saved = (WordbookWord) words.get(0);
+            VocabularyStore.addWord(" CAT ", "猫", WordBookDefaults.defaultBook, saved.context);
+            assertEquals(1, VocabularyStore.getWords().size());
+            assertTrue(((WordbookWord) VocabularyStore.getWords().get(0)).isInFolder(WordBookDefaults.libraryFolderId));
+        }
+    }
+}
