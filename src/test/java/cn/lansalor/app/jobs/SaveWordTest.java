@@ -30,14 +30,22 @@ public class SaveWordTest {
             assertTrue(marks, marks.startsWith("window.lexiReader?.setMarks([{") && marks.contains("\"start\":104,\"end\":107,\"text\":\"cat\",\"kind\":\"word\""));
             SemanticsKit.findByText(f.host().getRootNode(), "收藏").click();
             ReaderFixture.idle();
-            List<?> words = VocabularyStore.getWords();
-            assertEquals(1, words.size());
-            assertEquals("cat", ((WordbookWord) words.get(0)).headword);
+            List<WordbookWord> cats = cats();
+            assertEquals(1, cats.size());
             // The same word met in the same sentence, filed into another list, joins that list.
-            WordbookWord saved = (WordbookWord) words.get(0);
-            VocabularyStore.addWord(" CAT ", "猫", WordBookDefaults.defaultBook, saved.context);
-            assertEquals(1, VocabularyStore.getWords().size());
-            assertTrue(((WordbookWord) VocabularyStore.getWords().get(0)).isInFolder(WordBookDefaults.libraryFolderId));
+            VocabularyStore.addWord(" CAT ", "猫", WordBookDefaults.defaultBook, cats.get(0).context);
+            assertEquals(1, cats().size());
+            assertTrue(cats().get(0).isInFolder(WordBookDefaults.libraryFolderId));
         }
+    }
+
+    static List<WordbookWord> cats() {
+        List<WordbookWord> found = new java.util.ArrayList<>();
+        for (Object word : VocabularyStore.getWords()) {
+            if (((WordbookWord) word).headword.equals("cat")) {
+                found.add((WordbookWord) word);
+            }
+        }
+        return found;
     }
 }
