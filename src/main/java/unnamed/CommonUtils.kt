@@ -72,7 +72,9 @@ abstract class CommonUtils {
             return null
         }
 
-        @JvmStatic fun extractFailure(e: Throwable): FailureDetail? = (e as? WrappedFailure)?.failure
+        /** The server's error (code and message) behind [e]: a WrappedFailure's, or an HttpException's answer. */
+        @JvmStatic fun extractFailure(e: Throwable): FailureDetail? =
+            (e as? WrappedFailure)?.failure ?: serviceErrorOf(e)?.let { FailureDetail(it.error, it.message) }
 
         /** The server's error answer behind [e] (an HttpException from a non-200 status), or null. */
         @JvmStatic fun serviceErrorOf(e: Throwable): HttpError? = (e as? HttpException)?.error

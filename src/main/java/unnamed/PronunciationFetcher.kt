@@ -36,7 +36,7 @@ class PronunciationFetcher {
                     timeout = timeout,
                     acceptType = "audio/mpeg, application/json",
                 )
-                Objects2.checkNotNull(response)
+                Objects2.checkResponse(response)
                 val contentType = response.contentType()
                 // A JSON body or empty audio is treated as an invalid response.
                 if (contentType?.startsWith("audio/") == true && response.body.isNotEmpty()) {

@@ -6,10 +6,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
+import cn.lansalor.app.LansaLorApplication;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Callbacks merged under one name:
  * - kind 22, select all: every listed word's id becomes selected;
- * - kind 16, the speaker: asks for the word to be pronounced (a new request id in the audio state);
+ * - kind 16, the speaker: the word is pronounced (a new request id in the audio state owns the player);
  * - the two-argument form, delete a word list: its words leave the list (they stay among all
  *   words), the list goes, and the delete dialog closes.
  */
@@ -41,9 +47,21 @@ public final class dt1 implements Callback {
                 state.setValue(ids);
                 break;
             }
-            case 16:
-                state.setValue(UUID.randomUUID());
+            case 16: {
+                // This request takes the player; the word's audio in the chosen accent is taken
+                // from the cache or fetched (GET pronunciation), then played (audioCacheMutation).
+                UUID id = UUID.randomUUID();
+                state.setValue(id);
+                ActiveSessionHolder.currentId.setValue(id);
+                AudioCache.pendingOwner = id;
+                String word = (String) first;
+                String accent = (String) AppSettings.accent.getValue(AppSettings.properties[3]);
+                String sessionId = SessionManager.getSessionId();
+                BuildersKt.launch(LansaLorApplication.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, c) -> AudioCacheMutationSuspendLambdaKt.audioCacheMutation(word + "|" + accent, null, sessionId, id, word,
+                                accent, (Continuation) c));
                 break;
+            }
             default:
                 deleteFolder((WordbookFolder) first);
                 state.setValue(null);

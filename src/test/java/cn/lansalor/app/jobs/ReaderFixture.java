@@ -54,6 +54,7 @@ import unnamed.LayoutNode;
 import unnamed.Modifier2;
 import unnamed.ReaderState;
 import unnamed.SemanticsKit;
+import unnamed.SyncManager;
 import unnamed.ViewFactoryHolder;
 
 /** Opens a tiny EPUB with the app (a VIEW intent, as a user does) and reaches the reader's WebView. */
@@ -68,11 +69,18 @@ final class ReaderFixture implements AutoCloseable {
     static final String EMAIL = "reader@example.com";
 
     ReaderFixture() throws Exception {
-        this(false);
+        this(false, true);
     }
 
-    /** signedIn: EMAIL signs in by password (the app's own sign-in) before the app starts. */
     ReaderFixture(boolean signedIn) throws Exception {
+        this(signedIn, true);
+    }
+
+    /**
+     * signedIn: EMAIL signs in by password (the app's own sign-in) before the app starts; openBook:
+     * the app is started with a VIEW intent for the book, else from the launcher.
+     */
+    ReaderFixture(boolean signedIn, boolean openBook) throws Exception {
         System.setProperty("lansalor.api.base", server.start());
         if (signedIn) {
             Security.removeProvider("AndroidKeyStore");
@@ -82,6 +90,8 @@ final class ReaderFixture implements AutoCloseable {
                     (scope, c) -> new FetchReleaseContinuation("secret-1", EMAIL, null).run((Continuation) c));
             until(job::isCompleted);
         }
+        // The word store is process-wide: open it on this test's files.
+        SyncManager.openLibrary();
         File book = File.createTempFile("tiny", ".epub");
         fileName = book.getName();
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(book))) {
@@ -96,11 +106,12 @@ final class ReaderFixture implements AutoCloseable {
                 zip.closeEntry();
             }
         }
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(book))).setup().get();
+        Intent intent = openBook ? new Intent(Intent.ACTION_VIEW, Uri.fromFile(book)) : new Intent(Intent.ACTION_MAIN);
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
-        webView = find(host().getRootNode());
-        shadow = shadowOf(webView);
-        reader = ((JsBridge) shadow.getJavascriptInterface("LexiAndroid")).state;
+        webView = openBook ? find(host().getRootNode()) : null;
+        shadow = openBook ? shadowOf(webView) : null;
+        reader = openBook ? ((JsBridge) shadow.getJavascriptInterface("LexiAndroid")).state : null;
     }
 
     /** The open book's id: its stored file is named after it. */
