@@ -90,7 +90,8 @@ final class ReaderFixture implements AutoCloseable {
                     (scope, c) -> new FetchReleaseContinuation("secret-1", EMAIL, null).run((Continuation) c));
             until(job::isCompleted);
         }
-        // The word store is process-wide: open it on this test's files.
+        // The word store is process-wide: open it again on this test's files.
+        SyncManager.syncActive.setValue(Boolean.FALSE);
         SyncManager.openLibrary();
         File book = File.createTempFile("tiny", ".epub");
         fileName = book.getName();
