@@ -49,6 +49,11 @@ public final class SelectionAction implements Callback, Callback1 {
 
     @Override
     public Object invoke(Object action) {
+        // A tap on a saved word becomes the reader's focus: its popover shows.
+        if (action instanceof SavedWord) {
+            this.focusedState.setValue(action);
+            return UnitValue.INSTANCE;
+        }
         // The page reports which action was chosen on its selection: a look-up opens the dictionary sheet,
         // a search opens the search sheet; either takes the focus away from the page.
         String name = String.valueOf(action);

@@ -14,6 +14,7 @@ import java.util.List;
  * - the page-turn layer over it while turns are animated;
  * - the opening card until the page is ready, or the error in its place;
  * - the header (title, back, 目录) while the chrome shows, always for books that scroll;
+ * - the popover of a saved word tapped on the page;
  * - the chapter drawer when asked for;
  * - the dictionary panel of the selection while the dictionary sheet is open.
  * After each composition it hands a new selection to the controller's selection callback, asks
@@ -165,6 +166,14 @@ public final class ReaderContent implements SuspendFunction2 {
                 inner.startReplaceGroup(-1021394023);
                 inner.endReplaceGroup();
             }
+            if (focusedState.getValue() instanceof SavedWord) {
+                inner.startReplaceGroup(-1021394026);
+                savedWordPopover(inner, (SavedWord) focusedState.getValue());
+                inner.endReplaceGroup();
+            } else {
+                inner.startReplaceGroup(-1021394027);
+                inner.endReplaceGroup();
+            }
             if (isTrue(drawerOpen)) {
                 inner.startReplaceGroup(-1021394024);
                 ReaderUi.ChapterDrawer(controller, new SetFlag(drawerOpen, false), new CloseDrawer(drawerOpen), inner, 0);
@@ -242,6 +251,46 @@ public final class ReaderContent implements SuspendFunction2 {
                 return kotlin.Unit.INSTANCE;
             });
         });
+    }
+
+    /** The popover of a tapped saved word: the word and the meaning it was saved with. */
+    private void savedWordPopover(UiComposer composer, SavedWord word) {
+        TextAnnotation saved = null;
+        for (TextAnnotation item : annotations.items()) {
+            saved = item.id.equals(word.id) ? item : saved;
+        }
+        TextAnnotation annotation = saved;
+        AlignmentFactory.box(composer, SizeModifiers.FILL_SIZE, new LayoutKeys(0.0f, 1.0f), c -> {
+            Modifier card = ComponentUtils.padding(
+                    ModifierUtils.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), themed.surfaceColor(), Corners.rounded(16.0f)),
+                    20.0f, 16.0f, 20.0f, 16.0f + navigationBottom);
+            AlignmentFactory.column((UiComposer) c, card, (scope, cc, ch) -> {
+                ComposerImpl col = (ComposerImpl) cc;
+                if (annotation != null) {
+                    ChapterListContent.text(annotation.text, null, themed.textColor, TextSizes.heading, 2, col);
+                    if (annotation.meaning != null) {
+                        ChapterListContent.text(annotation.meaning, null, themed.textColor, TextSizes.body, 6, col);
+                    }
+                }
+                action(col, "关闭", new ClearFocus(focusedState));
+                return kotlin.Unit.INSTANCE;
+            });
+        });
+    }
+
+    /** Closes the saved word's popover. */
+    static final class ClearFocus implements Callback0 {
+        private final MutableValue focusedState;
+
+        ClearFocus(MutableValue focusedState) {
+            this.focusedState = focusedState;
+        }
+
+        @Override
+        public Object invoke() {
+            focusedState.setValue(null);
+            return UnitValue.INSTANCE;
+        }
     }
 
     private void action(ComposerImpl composer, String label, Callback0 onClick) {

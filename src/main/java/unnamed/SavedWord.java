@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.UUID;
 
-/** A tap on an underlined saved word in the page: its mark id, its text range and where it is drawn (css px). */
-public final class SavedWord {
+/**
+ * A tap on an underlined saved word in the page: its mark id, its text range and where it is drawn
+ * (css px). The reader keeps it as its focus while the word's popover shows (back closes it).
+ */
+public final class SavedWord implements FocusSnapshot, ReaderPopup {
     public final UUID id;
     public final int start;
     public final int end;

@@ -1,6 +1,8 @@
 package cn.lansalor.app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -14,7 +16,7 @@ import unnamed.VocabularyStore;
 import unnamed.WordBookDefaults;
 import unnamed.WordbookWord;
 
-/** Job 11: 收藏 saves the looked-up word to the word book once (deduplicated by headword and context) and underlines it on the page (setMarks). */
+/** Job 11: 收藏 saves the looked-up word to the word book once (deduplicated by headword and context) and underlines it on the page (setMarks); a tap on it shows its popover, back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveWordTest {
     @Test
@@ -30,6 +32,16 @@ public class SaveWordTest {
             assertTrue(marks, marks.startsWith("window.lexiReader?.setMarks([{") && marks.contains("\"start\":104,\"end\":107,\"text\":\"cat\",\"kind\":\"word\""));
             SemanticsKit.findByText(f.host().getRootNode(), "收藏").click();
             ReaderFixture.idle();
+            // A tap on the underlined word opens its popover with the saved meaning.
+            SemanticsKit.findByText(f.host().getRootNode(), "关闭").click();
+            ReaderFixture.idle();
+            assertNull(SemanticsKit.findByText(f.host().getRootNode(), "猫"));
+            String id = marks.replaceAll("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+            f.post("{\"type\":\"savedWordTap\",\"id\":\"" + id + "\",\"start\":104,\"end\":107,\"rect\":{\"x\":1,\"y\":2,\"width\":30,\"height\":12}}");
+            assertNotNull(SemanticsKit.findByText(f.host().getRootNode(), "猫"));
+            f.activity.onBackPressed();
+            ReaderFixture.idle();
+            assertNull(SemanticsKit.findByText(f.host().getRootNode(), "猫"));
             List<WordbookWord> cats = cats();
             assertEquals(1, cats.size());
             // The same word met in the same sentence, filed into another list, joins that list.
