@@ -27,7 +27,7 @@ public final class ViewFactoryHolder implements Callback0 {
     @Override
     public Object invoke() {
         view = (View) factory.invoke(context);
-        if (ownerView instanceof ComposeHostView) {
+        if (ownerView instanceof ComposeHostView && view.getParent() == null) {
             ((ComposeHostView) ownerView).interopViews.addView(view);
         }
         LayoutNode node = new LayoutNode();
