@@ -1,0 +1,63 @@
+package cn.lansalor.app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.SemanticsKit;
+import unnamed.VocabularyStore;
+import unnamed.WordBookDefaults;
+import unnamed.WordbookWord;
+
+/** Job 11: 收藏 saves the looked-up word to the word book once (deduplicated by headword and context) and underlines it on the page (setMarks); a tap on it shows its popover, back closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class SaveWordTest {
+    @Test
+    public void savedWordIsStoredOnceAndMarkedOnThePage() throws Exception {
+        try (ReaderFixture f = new ReaderFixture(true)) {
+            f.pageFinished();
+            f.post("{\"type\":\"ready\",\"pageCount\":1}");
+            LookupSelectionTest.select(f, "cat", 4);
+            f.waitForText("收藏");
+            SemanticsKit.findByText(f.host().getRootNode(), "收藏").click();
+            ReaderFixture.idle();
+            String marks = f.shadow.getLastEvaluatedJavascript();
+            assertTrue(marks, marks.startsWith("window.lexiReader?.setMarks([{") && marks.contains("\"start\":104,\"end\":107,\"text\":\"cat\",\"kind\":\"word\""));
+            SemanticsKit.findByText(f.host().getRootNode(), "收藏").click();
+            ReaderFixture.idle();
+            // A tap on the underlined word opens its popover with the saved meaning.
+            SemanticsKit.findByText(f.host().getRootNode(), "关闭").click();
+            ReaderFixture.idle();
+            assertNull(SemanticsKit.findByText(f.host().getRootNode(), "猫"));
+            String id = marks.replaceAll("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+            f.post("{\"type\":\"savedWordTap\",\"id\":\"" + id + "\",\"start\":104,\"end\":107,\"rect\":{\"x\":1,\"y\":2,\"width\":30,\"height\":12}}");
+            assertNotNull(SemanticsKit.findByText(f.host().getRootNode(), "猫"));
+            f.activity.onBackPressed();
+            ReaderFixture.idle();
+            assertNull(SemanticsKit.findByText(f.host().getRootNode(), "猫"));
+            List<WordbookWord> cats = cats();
+            assertEquals(1, cats.size());
+            // The same word met in the same sentence, filed into another list, joins that list.
+            VocabularyStore.addWord(" CAT ", "猫", WordBookDefaults.defaultBook, cats.get(0).context);
+            assertEquals(1, cats().size());
+            assertTrue(cats().get(0).isInFolder(WordBookDefaults.libraryFolderId));
+        }
+    }
+
+    static List<WordbookWord> cats() {
+        List<WordbookWord> found = new java.util.ArrayList<>();
+        for (Object word : VocabularyStore.getWords()) {
+            if (((WordbookWord) word).headword.equals("cat")) {
+                found.add((WordbookWord) word);
+            }
+        }
+        return found;
+    }
+}
