@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function1;
  * The avatar page's body (a column block of scope, composer, changed): the chosen avatar large at
  * the top, the 24 animal avatars in rows of four (a tap selects one), 从相册选择 (the photo
  * picker; a picked photo is framed in the preview and becomes the uploaded-avatar choice), the
- * picker's or the save's message, and 保存, enabled when canSave.
+ * picker's or the save's message, and 保存, enabled when canSave; then the 管理账号 page's account
+ * actions (AccountActions).
  */
 public final class AvatarBody implements ComposableFunction {
     static final int COLUMNS = 4;
@@ -76,6 +77,7 @@ public final class AvatarBody implements ComposableFunction {
                     imageBytesState, selectedKeyState);
             CloseUtils.textButton(saving ? "\u4fdd\u5b58\u4e2d\u2026" : "\u4fdd\u5b58", save, EmptyModifier.INSTANCE,
                     canSave, true, cc, 0, 0);
+            AccountActions.compose(themeColors, cc);
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();
