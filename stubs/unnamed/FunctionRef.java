@@ -9,7 +9,7 @@ import java.util.Objects;
  * for equals and toString. Not kotlin's own FunctionReferenceImpl: that class implements the raw
  * FunctionBase, and javac refuses a subclass that also implements Function1<Object, Object>.
  */
-public abstract class FunctionRef implements Serializable {
+public abstract class FunctionRef implements Serializable, DismissCallback {
     public static final Object NO_RECEIVER = new Object();
 
     private final int arity;

@@ -6,6 +6,7 @@ package unnamed;
  * button returns to. Reads are observed by the composer.
  */
 public final class SettingsState {
+    static final String HUB = "hub";
     public final MainViewModel.ObservableList items = new MainViewModel.ObservableList();
     public final MainViewModel.ObservableList history = new MainViewModel.ObservableList();
 
@@ -14,9 +15,9 @@ public final class SettingsState {
         return !items.isEmpty();
     }
 
-    /** Whether the overlay shows its first page (open, nothing to go back to). */
+    /** Whether the overlay shows its first page, the hub (nothing to go back to). */
     public boolean isGranted() {
-        return !items.isEmpty() && history.isEmpty();
+        return history.isEmpty();
     }
 
     /** Opens page above the showing one (opening the overlay when it is closed). */
@@ -25,9 +26,8 @@ public final class SettingsState {
     }
 
     public void navigate(Object page) {
-        if (!items.isEmpty()) {
-            history.add(items.get(items.size() - 1));
-        }
+        // The overlay opens on the hub with no page in items; a page opened from it goes back there.
+        history.add(items.isEmpty() ? HUB : items.get(items.size() - 1));
         items.add(page);
     }
 

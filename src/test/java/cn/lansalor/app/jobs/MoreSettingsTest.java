@@ -1,0 +1,32 @@
+package cn.lansalor.app.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.lansalor.app.LansaLorApplication;
+
+/** Job 24: the more-settings page writes its rows to the prefs (PreferenceLambda 24-29, Spec 6). */
+@RunWith(RobolectricTestRunner.class)
+public class MoreSettingsTest {
+    @Test
+    public void rowsWriteTheirPreferences() {
+        SettingsUi ui = new SettingsUi().tap("我", "更多设置");
+        ui.tap("句子", "识别后自动加星标", "给星标句子划线", "上下文翻译", "语境释义", "英音");
+        SharedPreferences prefs = LansaLorApplication.appContext.getSharedPreferences("lansalor", Context.MODE_PRIVATE);
+        assertEquals("sentence", prefs.getString("reader.selectionUnit", null));
+        assertEquals(true, prefs.getBoolean("reader.autoSaveRecognizedWords", false));
+        assertEquals(true, prefs.getBoolean("reader.underlineStarredSentences", false));
+        assertEquals(false, prefs.getBoolean("reader.contextTranslation", true));
+        assertEquals(true, prefs.getBoolean("reader.contextExplanation", false));
+        assertEquals("uk", prefs.getString("pronunciation.accent", null));
+        // The page reads the values back: tapping the switch again turns it off.
+        ui.tap("识别后自动加星标");
+        assertEquals(false, prefs.getBoolean("reader.autoSaveRecognizedWords", true));
+    }
+}
