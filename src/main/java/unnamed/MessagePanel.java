@@ -182,7 +182,7 @@ public final class MessagePanel implements ComposableFunction {
                     SessionManager2 sessionManager = SessionManager2.INSTANCE;
                     // Signed-out users see only the login hint. Nothing below is emitted,
                     // including the error card and the message list.
-                    if (!SessionManager2.isLoggedIn()) {
+                    if (!SessionManager2.isSignedIn()) {
                         $composer.startReplaceGroup(-543602263);
                         MessageScreenKt.emptyHint("登录后查看消息", $composer, 6);
                         $composer.end(false);
