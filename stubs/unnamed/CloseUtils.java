@@ -226,6 +226,10 @@ public final class CloseUtils {
                     if (action instanceof ActionButtonSpec) {
                         ActionButtonSpec spec = (ActionButtonSpec) action;
                         textButton(spec.label, spec.onClick, EmptyModifier.INSTANCE, true, true, c4, 0, 0);
+                    } else if (action instanceof QueryParam) {
+                        // A (label, callback) pair, as the root's save-error dialog passes it.
+                        QueryParam pair = (QueryParam) action;
+                        textButton((String) pair.first, (Function0) pair.second, EmptyModifier.INSTANCE, true, true, c4, 0, 0);
                     } else if (action instanceof Function0) {
                         textButton("\u786e\u5b9a", (Function0) action, EmptyModifier.INSTANCE, true, true, c4, 0, 0);
                     } else if (action instanceof kotlin.jvm.functions.Function3) {

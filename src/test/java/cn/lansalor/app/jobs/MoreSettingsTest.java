@@ -2,14 +2,13 @@ package cn.lansalor.app.jobs;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.lansalor.app.LansaLorApplication;
+import unnamed.AppSettings;
 
 /** Job 24: the more-settings page writes its rows to the prefs (PreferenceLambda 24-29, Spec 6). */
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +17,8 @@ public class MoreSettingsTest {
     public void rowsWriteTheirPreferences() {
         SettingsUi ui = new SettingsUi().tap("我", "更多设置");
         ui.tap("句子", "识别后自动加星标", "给星标句子划线", "上下文翻译", "语境释义", "英音");
-        SharedPreferences prefs = LansaLorApplication.appContext.getSharedPreferences("lansalor", Context.MODE_PRIVATE);
+        // The app's prefs "lansalor", as AppSettings holds them (opened once per process).
+        SharedPreferences prefs = AppSettings.getPreferences();
         assertEquals("sentence", prefs.getString("reader.selectionUnit", null));
         assertEquals(true, prefs.getBoolean("reader.autoSaveRecognizedWords", false));
         assertEquals(true, prefs.getBoolean("reader.underlineStarredSentences", false));
