@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * The personal-centre overlay's navigator: items holds the open pages (empty while the overlay is
- * closed), the last one showing; history holds the pages behind the showing one, which the back
- * button returns to. Reads are observed by the composer.
+ * The personal-centre overlay's navigator: items holds the pages opened above its hub (empty while
+ * the hub shows or the overlay is closed), the last one showing; history holds the pages behind the
+ * showing one, which the back button returns to. Reads are observed by the composer.
  */
 public final class SettingsState {
     static final String HUB = "hub";
     public final MainViewModel.ObservableList items = new MainViewModel.ObservableList();
     public final MainViewModel.ObservableList history = new MainViewModel.ObservableList();
 
-    /** Whether the overlay is open; a Boolean, as callers key pointer input on it. */
+    /** Whether a page is open above the hub; a Boolean, as callers key pointer input on it. */
     public Boolean isEnabled() {
         return !items.isEmpty();
     }
