@@ -16,6 +16,7 @@ import cn.lansalor.app.LansaLorApplication;
 import server.LocalApiServer;
 import unnamed.MessageRepository;
 import unnamed.SemanticsKit;
+import unnamed.SessionManager2;
 import unnamed.sv;
 
 /** Job 25: 消息通知 fetches GET messages for the signed-in account, caches them per account, 全部已读 marks them read. */
@@ -57,6 +58,8 @@ public class MessagesTest {
             fetch(true);
             assertEquals(2, MessageRepository.getMessages().size());
         } finally {
+            // The app's objects outlive this test: leave it signed out.
+            SessionManager2.INSTANCE.signOut();
             server.stop();
         }
     }
