@@ -1,7 +1,7 @@
 // Stand-in for the app's JSON string element (renamed code).
 package unnamed;
 
-public final class JsonString extends JsonElement implements JsonDeclarationPrimitive {
+public final class JsonString extends JsonElement implements JsonDeclarationPrimitive, StringValue {
     public final String value;
 
     public JsonString(String value) {
