@@ -24,6 +24,8 @@ import unnamed.Preferences;
 public class EditDocumentTest {
     @Test
     public void deleteRenameDelete() throws Exception {
+        // The e-book section (the bundled book's, or one an earlier test opened) stays shut, so the first 删除 is a document's.
+        Preferences.ebookSectionExpanded.update(false);
         Preferences.documentSectionExpanded.update(true);
         LibraryStore store = ShelfTestKit.freshShelf();
         store.refresh();

@@ -232,6 +232,8 @@ final class ReaderFixture implements AutoCloseable {
 
     @Override
     public void close() {
+        // A signed-in fixture signs out, so later test classes in this JVM start signed out.
+        unnamed.SessionManager2.INSTANCE.signOut();
         server.stop();
     }
 }
