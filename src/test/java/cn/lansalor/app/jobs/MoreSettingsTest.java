@@ -28,5 +28,8 @@ public class MoreSettingsTest {
         // The page reads the values back: tapping the switch again turns it off.
         ui.tap("识别后自动加星标");
         assertEquals(false, prefs.getBoolean("reader.autoSaveRecognizedWords", true));
+        // Back to the defaults, which later test classes in this process read.
+        ui.tap("单词", "给星标句子划线", "上下文翻译", "语境释义", "美音");
+        assertEquals("word", prefs.getString("reader.selectionUnit", null));
     }
 }
