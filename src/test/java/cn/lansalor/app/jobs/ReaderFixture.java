@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.security.keystore.KeyGenParameterSpec;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -13,26 +12,13 @@ import android.webkit.WebResourceRequest;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.security.Key;
-import java.security.KeyStoreSpi;
-import java.security.Provider;
-import java.security.SecureRandom;
-import java.security.Security;
-import java.security.cert.Certificate;
-import java.security.spec.AlgorithmParameterSpec;
 import java.time.Duration;
 import java.util.Collections;
-import java.util.Date;
-import java.util.Enumeration;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import javax.crypto.KeyGeneratorSpi;
-import javax.crypto.SecretKey;
-import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -83,8 +69,7 @@ final class ReaderFixture implements AutoCloseable {
     ReaderFixture(boolean signedIn, boolean openBook) throws Exception {
         System.setProperty("lansalor.api.base", server.start());
         if (signedIn) {
-            Security.removeProvider("AndroidKeyStore");
-            Security.addProvider(new Keys());
+            TestKeyStore.install();
             server.registerAccount(EMAIL, "secret-1");
             Job job = BuildersKt.launch(LansaLorApplication.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, c) -> new FetchReleaseContinuation("secret-1", EMAIL, null).run((Continuation) c));
@@ -181,53 +166,6 @@ final class ReaderFixture implements AutoCloseable {
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         };
-    }
-
-    /** Robolectric has no AndroidKeyStore: an in-memory one for the session store's AES key. */
-    public static final class Keys extends Provider {
-        static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
-
-        Keys() {
-            super("AndroidKeyStore", "1.0", "in-memory keys for tests");
-            put("KeyStore.AndroidKeyStore", Store.class.getName());
-            put("KeyGenerator.AES", Generator.class.getName());
-        }
-    }
-
-    public static final class Generator extends KeyGeneratorSpi {
-        private String alias;
-
-        @Override protected void engineInit(SecureRandom random) { }
-        @Override protected void engineInit(int size, SecureRandom random) { }
-        @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
-        }
-        @Override protected SecretKey engineGenerateKey() {
-            byte[] bytes = new byte[32];
-            new SecureRandom().nextBytes(bytes);
-            SecretKey key = new SecretKeySpec(bytes, "AES");
-            Keys.KEYS.put(alias, key);
-            return key;
-        }
-    }
-
-    public static final class Store extends KeyStoreSpi {
-        @Override public Key engineGetKey(String alias, char[] password) { return Keys.KEYS.get(alias); }
-        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
-        @Override public Certificate engineGetCertificate(String alias) { return null; }
-        @Override public Date engineGetCreationDate(String alias) { return null; }
-        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { Keys.KEYS.put(alias, key); }
-        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { }
-        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { }
-        @Override public void engineDeleteEntry(String alias) { Keys.KEYS.remove(alias); }
-        @Override public Enumeration<String> engineAliases() { return Collections.enumeration(Keys.KEYS.keySet()); }
-        @Override public boolean engineContainsAlias(String alias) { return Keys.KEYS.containsKey(alias); }
-        @Override public int engineSize() { return Keys.KEYS.size(); }
-        @Override public boolean engineIsKeyEntry(String alias) { return Keys.KEYS.containsKey(alias); }
-        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
-        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
-        @Override public void engineStore(java.io.OutputStream stream, char[] password) { }
-        @Override public void engineLoad(java.io.InputStream stream, char[] password) { }
     }
 
     @Override
