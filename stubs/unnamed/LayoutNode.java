@@ -812,7 +812,9 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
         return out;
     }
 
+    /** Whether a pointer node of this subtree is under the point: a child without one lets siblings below it be asked. */
     private boolean hitTest(float px, float py, float ox, float oy, List<HitEntry> out) {
+        int before = out.size();
         float lx = px - x;
         float ly = py - y2;
         float originX = ox + x;
@@ -826,7 +828,7 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
             originX += step.offsetX;
             originY += step.offsetY;
             if (lx < 0 || ly < 0 || lx >= step.width || ly >= step.height) {
-                return true;
+                return out.size() > before;
             }
             if (isPointerNode(step.node)) {
                 out.add(new HitEntry(step.node, lx, ly, step.width, step.height, originX, originY));
@@ -836,7 +838,7 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
         ly -= inner.offsetY;
         originX += inner.offsetX;
         originY += inner.offsetY;
-        // Later children and higher zIndex draw on top, so they are asked first; the first hit wins.
+        // Later children and higher zIndex draw on top, so they are asked first; the first with a pointer node wins.
         ArrayList<LayoutNode> topFirst = new ArrayList<>(children.size());
         for (int i = children.size() - 1; i >= 0; i--) {
             topFirst.add(children.get(i));
@@ -847,7 +849,7 @@ public final class LayoutNode extends NodeTypes implements Measurable, MeasureSc
                 break;
             }
         }
-        return true;
+        return out.size() > before;
     }
 
     /** Offers a key event to the key chainNodes: preview from the root inward, then from the innermost out. */

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -11,6 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ComposeHelpersKt;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
 import unnamed.VocabularyStore;
 import unnamed.WordBookDefaults;
 import unnamed.WordbookFolder;
@@ -52,5 +58,33 @@ public class WordlistWordsTest {
         assertTrue(ui.texts().contains("词单里还没有词"));
         assertEquals(0, VocabularyStore.getWords().size());
         assertFalse(ui.storedWordbook().contains("cherry"));
+    }
+
+    /** A drag on the window (MotionEvents, the way a finger moves) scrolls a long list. */
+    @Test
+    public void aLongListScrollsByDrag() {
+        WordbookUi ui = WordbookUi.start();
+        WordbookFolder starred = VocabularyStore.findFolder(WordBookDefaults.DEFAULT_FOLDER_ID);
+        for (int i = 0; i < 40; i++) {
+            VocabularyStore.addWord("word" + i, "释义", starred, null);
+        }
+        ui.tap("词单").tap("星标");
+        ComposeHostView host = ui.hosts().get(0);
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 300, 0));
+        for (int y = 290; y >= 100; y -= 10) {
+            host.dispatchTouchEvent(MotionEvent.obtain(t, t + 300 - y, MotionEvent.ACTION_MOVE, 160, y, 0));
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 160, 100, 0));
+        WordbookUi.idle();
+        int[] offset = {0};
+        host.getRootNode().visit((java.util.function.Consumer<Object>) node -> {
+            for (Object m : ((LayoutNode) node).getModifierNodes()) {
+                if (m instanceof ComposeHelpersKt.ScrollNode) {
+                    offset[0] = Math.max(offset[0], ((ComposeHelpersKt.ScrollNode) m).state.getValue());
+                }
+            }
+        });
+        assertTrue("scrolled by " + offset[0], offset[0] > 150);
     }
 }
