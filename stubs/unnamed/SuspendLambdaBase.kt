@@ -31,9 +31,10 @@ abstract class SuspendLambdaBase(arity: Int, completion: Continuation<*>?) :
 
     open fun invokeResume(result: Any?): Any? = isTerminal(result)
 
-    open fun isTerminal(result: Any?): Any? = invokeSuspend(result)
+    // The ring ends at the JVM invokeSuspend(Object), which a Java subclass overrides.
+    open fun isTerminal(result: Any?): Any? = invokeSuspend(Result.success(result))
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value as Any?)
 
     // kotlinx calls create(value, completion); the app's overloads take the completion first.
     @Suppress("UNCHECKED_CAST")
