@@ -32,11 +32,7 @@ public class CloudBooksTest {
     @Test
     public void cloudBookComesOntoTheShelfAndIsAskedFor() throws Throwable {
         server = SignedIn.signIn();
-        String hash = server.storeBookFile(SignedIn.EMAIL, "tiny book".getBytes());
-        long now = System.currentTimeMillis();
-        SignedIn.serverCall(server, "sync/push", "{\"protocol\":1,\"library_id\":\"{lib}\",\"operations\":[{\"kind\":\"book\",\"id\":\"" + hash
-                + "\",\"operation_id\":\"op-1\",\"device_id\":\"other-device\",\"occurred_at_ms\":" + now
-                + ",\"deleted\":false,\"data\":{\"title\":\"Oz\",\"format\":\"epub\",\"size\":9,\"imported_at_ms\":" + now + ",\"bundled\":false}}]}");
+        String hash = SyncLibraryTest.pushCloudBook(server);
         SyncManager2.enabled = true;
         SignedIn.await(c -> SyncManager2.INSTANCE.runBackgroundSync(c));
 

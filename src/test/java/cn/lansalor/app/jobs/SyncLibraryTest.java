@@ -31,11 +31,7 @@ public class SyncLibraryTest {
     @Test
     public void cloudBookComesInAndMarkGoesOut() throws Throwable {
         server = SignedIn.signIn();
-        String hash = server.storeBookFile(SignedIn.EMAIL, "tiny book".getBytes());
-        long now = System.currentTimeMillis();
-        SignedIn.serverCall(server, "sync/push", "{\"protocol\":1,\"library_id\":\"{lib}\",\"operations\":[{\"kind\":\"book\",\"id\":\"" + hash
-                + "\",\"operation_id\":\"op-1\",\"device_id\":\"other-device\",\"occurred_at_ms\":" + now
-                + ",\"deleted\":false,\"data\":{\"title\":\"Oz\",\"format\":\"epub\",\"size\":9,\"imported_at_ms\":" + now + ",\"bundled\":false}}]}");
+        String hash = pushCloudBook(server);
         SyncManager2.enabled = true;
         ShelfStore library = SyncManager2.INSTANCE.getLibrary();
         library.submit(new UpsertRequest(library, hash, 0, 7, "Dorothy", null, null, null));
@@ -43,5 +39,15 @@ public class SyncLibraryTest {
         SignedIn.until(() -> library.queueBatch().isEmpty() && !library.getBooks().isEmpty());
         assertEquals("Oz", ((BookEntry) library.getBooks().get(0)).title);
         assertTrue(SignedIn.serverChanges(server).contains("Dorothy"));
+    }
+
+    /** Another device puts the book "Oz" in the cloud (its file on the server); returns its hash. */
+    static String pushCloudBook(LocalApiServer server) throws Exception {
+        String hash = server.storeBookFile(SignedIn.EMAIL, "tiny book".getBytes());
+        long now = System.currentTimeMillis();
+        SignedIn.serverCall(server, "sync/push", "{\"protocol\":1,\"library_id\":\"{lib}\",\"operations\":[{\"kind\":\"book\",\"id\":\"" + hash
+                + "\",\"operation_id\":\"op-1\",\"device_id\":\"other-device\",\"occurred_at_ms\":" + now
+                + ",\"deleted\":false,\"data\":{\"title\":\"Oz\",\"format\":\"epub\",\"size\":9,\"imported_at_ms\":" + now + ",\"bundled\":false}}]}");
+        return hash;
     }
 }
