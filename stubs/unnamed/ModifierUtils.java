@@ -31,9 +31,7 @@ public final class ModifierUtils {
 
     /** Calls onClick when a press is released inside the node, while enabled. */
     public static Modifier2 clickable(int flags, Callback onClick, Modifier m, boolean enabled) {
-        Modifier2 clickable = Modifier2.combine(m, new ClickNode(onClick, enabled));
-        // As clickable's onClick semantics: findByText(..).click() reaches the same onClick.
-        return enabled ? SemanticsHelpers.clickAction(clickable, onClick) : clickable;
+        return CloseUtils.clickable(0, onClick, m, enabled);
     }
 
     public static Modifier2 padding(Modifier m, float horizontal, float vertical) {
