@@ -3,6 +3,9 @@ package cn.lansalor.app.jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +30,26 @@ public class PersonalCentreTest {
             app.click("关闭个人中心");
             assertFalse(app.shows("了解会员"));
             assertTrue(app.shows("电子书"));
+        } finally {
+            app.stop();
+        }
+    }
+
+    /** A finger dragging the open centre to the left closes it (MotionEvents on the window). */
+    @Test
+    public void dragLeftClosesTheCentre() throws Exception {
+        AccountDriver app = new AccountDriver().launch();
+        try {
+            app.click("我");
+            assertTrue(app.shows("了解会员"));
+            long t = SystemClock.uptimeMillis();
+            app.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 400, 0));
+            for (int x = 280; x >= 20; x -= 20) {
+                app.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 300 - x, MotionEvent.ACTION_MOVE, x, 400, 0));
+            }
+            app.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 20, 400, 0));
+            AccountDriver.idle();
+            assertFalse(app.shows("了解会员"));
         } finally {
             app.stop();
         }
