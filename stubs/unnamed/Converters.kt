@@ -11,5 +11,5 @@ object Converters {
     fun jobOf(context: CoroutineContext): Job? = context[Job]
 
     @JvmStatic
-    fun toAndroidRect(rect: PixelRect): Rect = Rect(rect.left, rect.top, rect.right, rect.bottom)
+    fun toAndroidRect(rect: IntBounds): Rect = Rect(rect.left, rect.top, rect.right, rect.bottom)
 }

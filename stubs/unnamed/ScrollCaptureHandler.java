@@ -5,8 +5,8 @@ package unnamed;
 public interface ScrollCaptureHandler {
     /**
      * Captures area (in the capture target's pixels) into the session's surface and returns the area actually
-     * captured (a PixelRect); a suspend function, so it may return COROUTINE_SUSPENDED. The continuation is typed
+     * captured (a IntBounds); a suspend function, so it may return COROUTINE_SUSPENDED. The continuation is typed
      * Object so that Kotlin callers pass it explicitly.
      */
-    Object requestImage(Object session, PixelRect area, Object continuation);
+    Object requestImage(Object session, IntBounds area, Object continuation);
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.ArrayList;
 
-public final class StateList extends AbstractList<Object> {
+public class StateList extends AbstractList<Object> {
     private final ArrayList<Object> items = new ArrayList<>();
     // Every read touches this state and every change bumps it, so readers are invalidated.
     private final ObservableState<Object> version = new ObservableState<>(0);

@@ -12,7 +12,7 @@ public abstract class WindowInsetsImpl implements l13 {
     /** The compat insets this is the implementation of. */
     public final o13 host;
     public final WindowInsets platformInsets;
-    private InsetsCompat stableInsets;
+    private Insets stableInsets;
     /** The root view recorded by removeViewListener (below API 30), or null. */
     public View rootView;
 
@@ -63,16 +63,16 @@ public abstract class WindowInsetsImpl implements l13 {
     }
 
     @SuppressWarnings("deprecation")
-    public InsetsCompat getSystemGestureInsets() {
-        return InsetsCompat.of(platformInsets.getSystemWindowInsetLeft(), platformInsets.getSystemWindowInsetTop(),
+    public Insets getSystemGestureInsets() {
+        return Insets.of(platformInsets.getSystemWindowInsetLeft(), platformInsets.getSystemWindowInsetTop(),
                 platformInsets.getSystemWindowInsetRight(), platformInsets.getSystemWindowInsetBottom());
     }
 
-    public InsetsCompat getMandatorySystemGestureInsets() {
+    public Insets getMandatorySystemGestureInsets() {
         return getSystemGestureInsets();
     }
 
-    public InsetsCompat getTappableElementInsets() {
+    public Insets getTappableElementInsets() {
         return getSystemGestureInsets();
     }
 
@@ -87,13 +87,13 @@ public abstract class WindowInsetsImpl implements l13 {
         return o13.c(shrunk, null);
     }
 
-    public void setStableInsets(InsetsCompat insets) {
+    public void setStableInsets(Insets insets) {
         stableInsets = insets;
     }
 
     /** The stable insets set through setStableInsets, or none. */
-    public InsetsCompat getStableInsets() {
-        return stableInsets != null ? stableInsets : InsetsCompat.NONE;
+    public Insets getStableInsets() {
+        return stableInsets != null ? stableInsets : Insets.NONE;
     }
 
     /**

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -46,7 +43,7 @@ public final class MainViewModel extends ReviewViewModel implements AppControlle
 
     /** The pages opened above the top-level screen, newest last. Reads are observed by the composer. */
     public static final class Navigator implements LoginState {
-        public final ObservableList entries = new ObservableList();
+        public final StateList entries = new StateList();
 
         public void navigate(Object route) {
             entries.add(route);
@@ -80,66 +77,6 @@ public final class MainViewModel extends ReviewViewModel implements AppControlle
 
         public boolean c(Object event) {
             return post(event);
-        }
-    }
-
-    /** A list whose reads and writes go through an observed version state, so composables that read it recompose. */
-    public static final class ObservableList extends java.util.AbstractList<Object> {
-        private final ArrayList<Object> items = new ArrayList<>();
-        private final ObservableState<Object> version = new ObservableState<>(0);
-
-        private void read() {
-            version.getValue();
-        }
-
-        private void changed() {
-            modCount++;
-            version.setValue(((Integer) version.getValue()) + 1);
-        }
-
-        @Override
-        public Object get(int index) {
-            read();
-            return items.get(index);
-        }
-
-        @Override
-        public int size() {
-            read();
-            return items.size();
-        }
-
-        @Override
-        public void add(int index, Object element) {
-            items.add(index, element);
-            changed();
-        }
-
-        @Override
-        public Object set(int index, Object element) {
-            Object old = items.set(index, element);
-            changed();
-            return old;
-        }
-
-        @Override
-        public Object remove(int index) {
-            Object old = items.remove(index);
-            changed();
-            return old;
-        }
-
-        @Override
-        public void clear() {
-            if (!items.isEmpty()) {
-                items.clear();
-                changed();
-            }
-        }
-
-        public List<Object> snapshot() {
-            read();
-            return new ArrayList<>(items);
         }
     }
 }

@@ -433,7 +433,7 @@ class ResumableTask : SuspendLambdaBase, Step {
                 return rv
             }
             // Serves a scroll-capture request. It converts the requested Rect into the handler's
-            // PixelRect and asks the handler for an image of that area. The area the handler
+            // IntBounds and asks the handler for an image of that area. The area the handler
             // reports is converted back to a platform Rect and given to the consumer.
             4 -> {
                 val k = invoked
@@ -451,17 +451,17 @@ class ResumableTask : SuspendLambdaBase, Step {
                     val session = secondArg as ScrollCaptureSession
                     val rect = thirdArg as Rect
                     // Copies the four edges in left, top, right, bottom order. For example,
-                    // Rect(0, 100, 1080, 900) becomes PixelRect(0, 100, 1080, 900).
-                    val area = PixelRect(rect.left, rect.top, rect.right, rect.bottom)
+                    // Rect(0, 100, 1080, 900) becomes IntBounds(0, 100, 1080, 900).
+                    val area = IntBounds(rect.left, rect.top, rect.right, rect.bottom)
                     invoked = true
                     captured = handler.requestImage(session, area, this)
                     if (captured === suspended) {
                         return suspended
                     }
                 }
-                // The handler's result must be a PixelRect; a null or any other value fails this
+                // The handler's result must be a IntBounds; a null or any other value fails this
                 // cast.
-                val capturedArea = captured as PixelRect
+                val capturedArea = captured as IntBounds
                 (fourthArg as Consumer<Any?>).accept(Converters.toAndroidRect(capturedArea))
                 return rv
             }

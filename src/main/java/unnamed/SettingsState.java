@@ -6,8 +6,8 @@ package unnamed;
  * showing one, which the back button returns to. Reads are observed by the composer.
  */
 public final class SettingsState {
-    public final MainViewModel.ObservableList items = new MainViewModel.ObservableList();
-    public final MainViewModel.ObservableList history = new MainViewModel.ObservableList();
+    public final StateList items = new StateList();
+    public final StateList history = new StateList();
 
     /** Whether a page is open above the hub; a Boolean, as callers key pointer input on it. */
     public Boolean isEnabled() {

@@ -8,11 +8,11 @@ import android.view.WindowInsets;
  */
 public class WindowInsetsApi29 extends WindowInsetsImpl {
 
-    public InsetsCompat systemGestureInsets;
+    public Insets systemGestureInsets;
 
-    public InsetsCompat mandatorySystemGestureInsets;
+    public Insets mandatorySystemGestureInsets;
 
-    public InsetsCompat tappableElementInsets;
+    public Insets tappableElementInsets;
 
     public WindowInsetsApi29(o13 windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
@@ -33,25 +33,25 @@ public class WindowInsetsApi29 extends WindowInsetsImpl {
     }
 
     @Override
-    public InsetsCompat getMandatorySystemGestureInsets() {
+    public Insets getMandatorySystemGestureInsets() {
         if (mandatorySystemGestureInsets == null) {
-            mandatorySystemGestureInsets = InsetsCompat.toCompatInsets(platformInsets.getMandatorySystemGestureInsets());
+            mandatorySystemGestureInsets = Insets.of(platformInsets.getMandatorySystemGestureInsets());
         }
         return mandatorySystemGestureInsets;
     }
 
     @Override
-    public InsetsCompat getSystemGestureInsets() {
+    public Insets getSystemGestureInsets() {
         if (systemGestureInsets == null) {
-            systemGestureInsets = InsetsCompat.toCompatInsets(platformInsets.getSystemGestureInsets());
+            systemGestureInsets = Insets.of(platformInsets.getSystemGestureInsets());
         }
         return systemGestureInsets;
     }
 
     @Override
-    public InsetsCompat getTappableElementInsets() {
+    public Insets getTappableElementInsets() {
         if (tappableElementInsets == null) {
-            tappableElementInsets = InsetsCompat.toCompatInsets(platformInsets.getTappableElementInsets());
+            tappableElementInsets = Insets.of(platformInsets.getTappableElementInsets());
         }
         return tappableElementInsets;
     }
@@ -68,7 +68,7 @@ public class WindowInsetsApi29 extends WindowInsetsImpl {
      * Empty: stable insets passed here are dropped.
      */
     @Override
-    public void setStableInsets(InsetsCompat insetsCompat) {
+    public void setStableInsets(Insets insetsCompat) {
     }
 
 }
