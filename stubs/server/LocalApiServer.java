@@ -27,7 +27,6 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -41,6 +40,10 @@ import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
+
+import unnamed.JsonCodec;
+import unnamed.JsonParser;
+import unnamed.SyncChangeParser;
 
 /**
  * The API the app calls through ApiClient2 (paths relative to the base URL), served from memory:
@@ -761,7 +764,7 @@ public final class LocalApiServer {
             int bytes = 0;
             for (Map.Entry<Long, String> e : library.bySeq.tailMap(cursor, false).entrySet()) {
                 Map<String, Object> op = library.byKey.get(e.getValue()).op;
-                int size = Json.write(op).getBytes(StandardCharsets.UTF_8).length + 1;
+                int size = JsonCodec.print(op).getBytes(StandardCharsets.UTF_8).length + 1;
                 if (changes.size() >= limit || (!changes.isEmpty() && bytes + size > maxBytes)) {
                     break;
                 }
@@ -1049,15 +1052,15 @@ public final class LocalApiServer {
         String deviceA = (String) op.get("device_id");
         String deviceB = (String) other.get("device_id");
         if (!deviceA.equals(deviceB)) {
-            return compareCodePoints(deviceA, deviceB) > 0;
+            return SyncChangeParser.compare(deviceA, deviceB) > 0;
         }
         String idA = (String) op.get("operation_id");
         String idB = (String) other.get("operation_id");
-        return !idA.equals(idB) && compareCodePoints(idA, idB) >= 0;
+        return !idA.equals(idB) && SyncChangeParser.compare(idA, idB) >= 0;
     }
 
     private static boolean sameOperation(Map<String, Object> a, Map<String, Object> b) {
-        return Json.write(normalizeOperation(a)).equals(Json.write(normalizeOperation(b)));
+        return JsonCodec.print(normalizeOperation(a)).equals(JsonCodec.print(normalizeOperation(b)));
     }
 
     /** The seven operation fields in protocol order, nothing else. */
@@ -1065,23 +1068,6 @@ public final class LocalApiServer {
         return obj("kind", op.get("kind"), "id", op.get("id"), "operation_id", op.get("operation_id"),
                 "device_id", op.get("device_id"), "occurred_at_ms", ((Number) op.get("occurred_at_ms")).longValue(),
                 "deleted", op.get("deleted"), "data", op.get("data"));
-    }
-
-    private static int compareCodePoints(String first, String second) {
-        int i = 0;
-        int j = 0;
-        while (i < first.length() && j < second.length()) {
-            int a = first.codePointAt(i);
-            int b = second.codePointAt(j);
-            if (a != b) {
-                return a < b ? -1 : 1;
-            }
-            i += Character.charCount(a);
-            j += Character.charCount(b);
-        }
-        boolean firstLeft = i < first.length();
-        boolean secondLeft = j < second.length();
-        return firstLeft == secondLeft ? 0 : firstLeft ? 1 : -1;
     }
 
     private static int[] markRange(String id) {
@@ -1216,7 +1202,7 @@ public final class LocalApiServer {
     private static Map<String, Object> jsonBody(byte[] body) {
         Object parsed;
         try {
-            parsed = Json.parse(new String(body, StandardCharsets.UTF_8));
+            parsed = JsonParser.readTree(new String(body, StandardCharsets.UTF_8));
         } catch (IllegalArgumentException e) {
             throw new ApiError(400, "invalid_json", "请求内容不是有效的 JSON。");
         }
@@ -1250,7 +1236,7 @@ public final class LocalApiServer {
     }
 
     private static Reply json(int status, Object body) {
-        return new Reply(status, "application/json; charset=utf-8", Json.write(body).getBytes(StandardCharsets.UTF_8));
+        return new Reply(status, "application/json; charset=utf-8", JsonCodec.print(body).getBytes(StandardCharsets.UTF_8));
     }
 
     private static Reply errorReply(ApiError e, String requestId) {
@@ -1800,293 +1786,6 @@ public final class LocalApiServer {
                 out[at + 3] = (byte) 0xC4; // mono, original
             }
             return out;
-        }
-    }
-
-    // ---------------------------------------------------------------- JSON
-
-    /** A small JSON reader and printer: objects are LinkedHashMap, arrays ArrayList, numbers Long or Double. */
-    private static final class Json {
-        private final String s;
-        private int i;
-
-        private Json(String s) {
-            this.s = s;
-        }
-
-        static Object parse(String text) {
-            Json p = new Json(text);
-            p.space();
-            Object value = p.value(0);
-            p.space();
-            if (p.i != text.length()) {
-                throw new IllegalArgumentException("trailing characters");
-            }
-            return value;
-        }
-
-        private Object value(int depth) {
-            if (depth > 64 || i >= s.length()) {
-                throw new IllegalArgumentException("bad JSON");
-            }
-            char c = s.charAt(i);
-            switch (c) {
-                case '{': {
-                    i++;
-                    Map<String, Object> map = new LinkedHashMap<>();
-                    space();
-                    if (peek('}')) {
-                        i++;
-                        return map;
-                    }
-                    while (true) {
-                        space();
-                        if (!peek('"')) {
-                            throw new IllegalArgumentException("key expected");
-                        }
-                        String key = string();
-                        space();
-                        take(':');
-                        space();
-                        map.put(key, value(depth + 1));
-                        space();
-                        if (peek(',')) {
-                            i++;
-                        } else {
-                            take('}');
-                            return map;
-                        }
-                    }
-                }
-                case '[': {
-                    i++;
-                    List<Object> list = new ArrayList<>();
-                    space();
-                    if (peek(']')) {
-                        i++;
-                        return list;
-                    }
-                    while (true) {
-                        space();
-                        list.add(value(depth + 1));
-                        space();
-                        if (peek(',')) {
-                            i++;
-                        } else {
-                            take(']');
-                            return list;
-                        }
-                    }
-                }
-                case '"':
-                    return string();
-                case 't':
-                    word("true");
-                    return Boolean.TRUE;
-                case 'f':
-                    word("false");
-                    return Boolean.FALSE;
-                case 'n':
-                    word("null");
-                    return null;
-                default:
-                    return number();
-            }
-        }
-
-        private String string() {
-            take('"');
-            StringBuilder out = new StringBuilder();
-            while (true) {
-                if (i >= s.length()) {
-                    throw new IllegalArgumentException("unterminated string");
-                }
-                char c = s.charAt(i++);
-                if (c == '"') {
-                    return out.toString();
-                }
-                if (c < 0x20) {
-                    throw new IllegalArgumentException("control character in string");
-                }
-                if (c != '\\') {
-                    out.append(c);
-                    continue;
-                }
-                if (i >= s.length()) {
-                    throw new IllegalArgumentException("bad escape");
-                }
-                char e = s.charAt(i++);
-                switch (e) {
-                    case '"': out.append('"'); break;
-                    case '\\': out.append('\\'); break;
-                    case '/': out.append('/'); break;
-                    case 'b': out.append('\b'); break;
-                    case 'f': out.append('\f'); break;
-                    case 'n': out.append('\n'); break;
-                    case 'r': out.append('\r'); break;
-                    case 't': out.append('\t'); break;
-                    case 'u':
-                        if (i + 4 > s.length()) {
-                            throw new IllegalArgumentException("bad escape");
-                        }
-                        try {
-                            out.append((char) Integer.parseInt(s.substring(i, i + 4), 16));
-                        } catch (NumberFormatException ex) {
-                            throw new IllegalArgumentException("bad escape");
-                        }
-                        i += 4;
-                        break;
-                    default:
-                        throw new IllegalArgumentException("bad escape");
-                }
-            }
-        }
-
-        private Object number() {
-            int start = i;
-            if (peek('-')) {
-                i++;
-            }
-            int digits = i;
-            while (i < s.length() && Character.isDigit(s.charAt(i))) {
-                i++;
-            }
-            if (i == digits || (s.charAt(digits) == '0' && i - digits > 1)) {
-                throw new IllegalArgumentException("bad number");
-            }
-            boolean integral = true;
-            if (peek('.')) {
-                integral = false;
-                i++;
-                int frac = i;
-                while (i < s.length() && Character.isDigit(s.charAt(i))) {
-                    i++;
-                }
-                if (i == frac) {
-                    throw new IllegalArgumentException("bad number");
-                }
-            }
-            if (peek('e') || peek('E')) {
-                integral = false;
-                i++;
-                if (peek('+') || peek('-')) {
-                    i++;
-                }
-                int exp = i;
-                while (i < s.length() && Character.isDigit(s.charAt(i))) {
-                    i++;
-                }
-                if (i == exp) {
-                    throw new IllegalArgumentException("bad number");
-                }
-            }
-            String text = s.substring(start, i);
-            if (integral && i - digits <= 18) {
-                return Long.parseLong(text);
-            }
-            double d = Double.parseDouble(text);
-            if (Double.isInfinite(d)) {
-                throw new IllegalArgumentException("number out of range");
-            }
-            // A whole number within the exact range is kept as a long, so 1.0 and 1 store alike.
-            return Math.rint(d) == d && Math.abs(d) <= MAX_EXACT ? (Object) (long) d : (Object) d;
-        }
-
-        private void word(String w) {
-            if (!s.startsWith(w, i)) {
-                throw new IllegalArgumentException("bad literal");
-            }
-            i += w.length();
-        }
-
-        private boolean peek(char c) {
-            return i < s.length() && s.charAt(i) == c;
-        }
-
-        private void take(char c) {
-            if (!peek(c)) {
-                throw new IllegalArgumentException("'" + c + "' expected");
-            }
-            i++;
-        }
-
-        private void space() {
-            while (i < s.length() && (s.charAt(i) == ' ' || s.charAt(i) == '\t' || s.charAt(i) == '\n' || s.charAt(i) == '\r')) {
-                i++;
-            }
-        }
-
-        static String write(Object value) {
-            StringBuilder out = new StringBuilder();
-            write(value, out);
-            return out.toString();
-        }
-
-        private static void write(Object value, StringBuilder out) {
-            if (value == null) {
-                out.append("null");
-            } else if (value instanceof String) {
-                quote((String) value, out);
-            } else if (value instanceof Boolean) {
-                out.append(value);
-            } else if (value instanceof Double || value instanceof Float) {
-                double d = ((Number) value).doubleValue();
-                if (Double.isNaN(d) || Double.isInfinite(d)) {
-                    out.append("null");
-                } else if (Math.rint(d) == d && Math.abs(d) <= MAX_EXACT) {
-                    out.append((long) d);
-                } else {
-                    out.append(d);
-                }
-            } else if (value instanceof Number) {
-                out.append(((Number) value).longValue());
-            } else if (value instanceof Map) {
-                out.append('{');
-                boolean first = true;
-                for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
-                    if (!first) {
-                        out.append(',');
-                    }
-                    first = false;
-                    quote(String.valueOf(e.getKey()), out);
-                    out.append(':');
-                    write(e.getValue(), out);
-                }
-                out.append('}');
-            } else if (value instanceof Iterable) {
-                out.append('[');
-                Iterator<?> it = ((Iterable<?>) value).iterator();
-                while (it.hasNext()) {
-                    write(it.next(), out);
-                    if (it.hasNext()) {
-                        out.append(',');
-                    }
-                }
-                out.append(']');
-            } else {
-                quote(value.toString(), out);
-            }
-        }
-
-        private static void quote(String text, StringBuilder out) {
-            out.append('"');
-            for (int k = 0; k < text.length(); k++) {
-                char c = text.charAt(k);
-                switch (c) {
-                    case '"': out.append("\\\""); break;
-                    case '\\': out.append("\\\\"); break;
-                    case '\n': out.append("\\n"); break;
-                    case '\r': out.append("\\r"); break;
-                    case '\t': out.append("\\t"); break;
-                    default:
-                        if (c < 0x20 || c == '\u2028' || c == '\u2029') {
-                            out.append(String.format(Locale.ROOT, "\\u%04x", (int) c));
-                        } else {
-                            out.append(c);
-                        }
-                }
-            }
-            out.append('"');
         }
     }
 }
