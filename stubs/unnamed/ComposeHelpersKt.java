@@ -598,6 +598,7 @@ public final class ComposeHelpersKt {
                 long minutes = Math.round(stats.todayValue() / 60.0);
                 StatRow("\u4eca\u65e5\u5b66\u4e60", minutes + " \u5206\u949f", null, true, null, cc, 0, 0);
                 StatRow("\u4eca\u65e5\u5df2\u590d\u4e60", stats.hasActivityToday() ? "\u662f" : "\u5426", null, true, null, cc, 0, 0);
+                monthCalendar(stats, colors, cc);
             }
             return kotlin.Unit.INSTANCE;
         });
@@ -605,6 +606,37 @@ public final class ComposeHelpersKt {
         if (scope != null) {
             scope.updateScope = new CloseUtils.RestartBlock(c -> ReviewDataPage(changed | 1, c));
         }
+    }
+
+    /**
+     * This month's calendar (the first commit's CalendarMonthContent): blank cells up to the 1st's
+     * weekday (Monday first), then the month's days; the selected day and the cells' bounds are
+     * remembered here.
+     */
+    static void monthCalendar(DailyStudyStats stats, ThemeColors colors, ComposerImpl composer) {
+        long now = System.currentTimeMillis();
+        LocalDate today = java.time.Instant.ofEpochMilli(now).atZone(stats.zone).toLocalDate();
+        LocalDate first = today.withDayOfMonth(1);
+        ArrayList<LocalDate> dates = new ArrayList<>();
+        for (int i = 1; i < first.getDayOfWeek().getValue(); i++) {
+            dates.add(null);
+        }
+        for (LocalDate day = first; day.getMonth() == today.getMonth(); day = day.plusDays(1)) {
+            dates.add(day);
+        }
+        Object selected = composer.rememberedValue();
+        if (selected == ComposerEmptyHolder.EMPTY) {
+            selected = r20.N(null);
+            composer.updateRememberedValue(selected);
+        }
+        Object bounds = composer.rememberedValue();
+        if (bounds == ComposerEmptyHolder.EMPTY) {
+            bounds = new MemoryCache();
+            composer.updateRememberedValue(bounds);
+        }
+        DensityScale density = (DensityScale) composer.consume(CompositionLocals.LocalDensity);
+        new CalendarMonthContent(false, stats, stats.zone, density, now, colors, dates, (MemoryCache) bounds, today, (dd1) selected)
+                .invoke(new ColumnScope(), composer, 0);
     }
 
     /** The review route (Dismissed): the review session screen over a session remembered for this visit. */

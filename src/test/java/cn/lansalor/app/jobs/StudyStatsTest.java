@@ -34,6 +34,8 @@ public class StudyStatsTest {
         WordbookUi.idle();
         List<String> texts = ui.texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("学习数据", "天连续学习", "1", "今日已复习", "是")));
+        // This month's calendar: a cell per day, up to the month's last.
+        assertTrue(texts.toString(), texts.contains(String.valueOf(java.time.LocalDate.now().lengthOfMonth())));
     }
 
     /** The streak counts back from yesterday when today has no review yet; a gap ends it. */
