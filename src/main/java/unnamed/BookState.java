@@ -10,8 +10,7 @@ import java.util.Map;
  *
  * Callers reach the same part of the index under several names (R8 merged them): records,
  * entries and operations are one map, pendingChanges and placed another, importedBookIds and
- * bookIds one set, downloadedBookIds and bookStates another. The scalar pairs (sessionId /
- * ownerId, cursor / version, downloaded / complete) are separate fields that toIndex() joins.
+ * bookIds one set, downloadedBookIds and bookStates another.
  */
 public final class BookState extends SettingsData {
     public final LibraryIndex base;
@@ -41,8 +40,7 @@ public final class BookState extends SettingsData {
     public boolean loaded;
 
     public BookState(LibraryIndex index) {
-        super(new LinkedHashMap(index.entities), new LinkedHashSet(index.stored), index.libraryId, index.cursor,
-                index.downloaded);
+        super(new LinkedHashMap(index.entities), new LinkedHashSet(index.stored));
         this.base = index;
         this.formatVersion = index.version;
         this.accountKey = index.accountKey;
@@ -71,10 +69,7 @@ public final class BookState extends SettingsData {
 
     public LibraryIndex toIndex() {
         int books = limitedCount;
-        String libraryId = ComposeHelpersKt.safeEquals(sessionId, base.libraryId) ? ownerId : sessionId;
-        String changeCursor = ComposeHelpersKt.safeEquals(cursor, base.cursor) ? version : cursor;
-        boolean complete = downloaded != base.downloaded ? downloaded : this.complete;
-        return new LibraryIndex(formatVersion, accountKey, deviceId, libraryId, changeCursor, complete, clock(),
+        return new LibraryIndex(formatVersion, accountKey, deviceId, sessionId, cursor, downloaded, clock(),
                 (Map) new LinkedHashMap(records), (Map) new LinkedHashMap(pendingChanges),
                 (Map) new LinkedHashMap(settings), new LinkedHashSet(importedBookIds),
                 new LinkedHashSet(downloadedBookIds), books, maxBytes, loaded);

@@ -256,7 +256,7 @@ public final class SwitchTask implements Callback3 {
                 ShelfStore store = (ShelfStore) this.eggs;
                 BookState data = (BookState) obj;
                 LinkedHashMap entries = data.entries;
-                String ownerId = data.ownerId;
+                String ownerId = data.sessionId;
                 String payloadOwnerId = payload.ownerId;
                 String version = payload.version;
                 ArrayList payloadEntries = payload.entries;
@@ -265,7 +265,7 @@ public final class SwitchTask implements Callback3 {
                 // Rejects a payload for another owner, an incremental payload that is empty or
                 // repeats the current version, and a full payload with a non-zero error code. A
                 // null error code is accepted.
-                if (!KotlinHelpers.areEqual(ownerId, payloadOwnerId) || incremental && (payloadEntries.isEmpty() || version.equals(data.version))
+                if (!KotlinHelpers.areEqual(ownerId, payloadOwnerId) || incremental && (payloadEntries.isEmpty() || version.equals(data.cursor))
                         || !incremental && (errorCode = payload.errorCode) != null && errorCode.intValue() != 0) {
                     throw InvalidOperation.instance;
                 }
@@ -273,10 +273,10 @@ public final class SwitchTask implements Callback3 {
                 // changed; Map.equals ignores iteration order.
                 HashMap snapshot = new HashMap(entries);
                 ShelfStore.applyChanges(payloadEntries, data);
-                data.version = version;
+                data.cursor = version;
                 // Only a full payload marks the data complete and is saved; an incremental one
                 // clears complete.
-                data.complete = !incremental;
+                data.downloaded = !incremental;
                 if (!incremental) {
                     store.save(data);
                 }
