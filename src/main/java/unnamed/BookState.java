@@ -13,7 +13,6 @@ import java.util.Map;
  * bookIds one set, downloadedBookIds and bookStates another.
  */
 public final class BookState extends SettingsData {
-    public final LibraryIndex base;
     public final int formatVersion;
     public final String accountKey;
     public final String deviceId;
@@ -41,7 +40,6 @@ public final class BookState extends SettingsData {
 
     public BookState(LibraryIndex index) {
         super(new LinkedHashMap(index.entities), new LinkedHashSet(index.stored));
-        this.base = index;
         this.formatVersion = index.version;
         this.accountKey = index.accountKey;
         this.deviceId = index.deviceId;
