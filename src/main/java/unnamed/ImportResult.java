@@ -20,4 +20,13 @@ public final class ImportResult {
         this.size = size;
         this.timestamp = document.importedAtMs;
     }
+
+    /** The same result with another entry for its document (the shelf's own). */
+    public ImportResult(ImportResult result, BookEntry2 book) {
+        this.document = result.document;
+        this.book = book;
+        this.isNew = result.isNew;
+        this.size = result.size;
+        this.timestamp = result.timestamp;
+    }
 }

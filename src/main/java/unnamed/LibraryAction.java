@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * The library's small actions (R8 merged them into one class; kind picks the body):
- * - 0: imports the document at a content Uri into the DocumentStore it is given;
+ * - 0: the import of the document at a content Uri (its request; LibraryStore.importFrom runs it);
  * - 2: dismisses the shelf's edit error (a LibraryStore's editError);
  * - 16: claims the server library (a LibraryInfo) for the word store's sync state;
  * - 17: applies a page of sync/changes (a SyncPullResponse) to the word store's sync state.
@@ -23,10 +23,6 @@ public final class LibraryAction implements hl0, Callback0 {
     @Override
     public Object h(Object arg) {
         switch (kind) {
-            case 0: {
-                ImportRequest request = (ImportRequest) new TaskDispatcher((Uri) value, (byte) 0).invoke();
-                return ((DocumentStore) arg).importDocument(request, new AppValueProvider((byte) 24));
-            }
             case 16: {
                 LibraryInfo status = (LibraryInfo) value;
                 SyncStateEditor editor = (SyncStateEditor) arg;
@@ -62,6 +58,11 @@ public final class LibraryAction implements hl0, Callback0 {
             default:
                 throw new IllegalStateException("LibraryAction kind " + kind + " takes no argument");
         }
+    }
+
+    /** Kind 0's import request: the document at the content Uri. */
+    public ImportRequest request() {
+        return (ImportRequest) new TaskDispatcher((Uri) value, (byte) 0).invoke();
     }
 
     @Override

@@ -11,45 +11,46 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import cn.lansalor.app.LansaLorApplication;
 
 /**
- * The reading shelf's store: the documents of the local library (DocumentStore, documents.json in
- * filesDir/LansaLor/Documents) with their reading progress, and the cloud side as the library sync
- * reports it (which books the cloud holds, which are downloading, the account's limits). Every
- * value the shelf shows is a state, so the shelf recomposes when it changes. The blocking methods
- * (refresh, importFrom, rename, delete) run on a background thread; the states may be written
- * from there.
+ * The reading shelf's store: the local library (DocumentStore, documents.json in
+ * filesDir/LansaLor/Documents) as the library manager (LibrarySyncManager) keeps it, and the cloud
+ * side as the library sync reports it (which books the cloud holds, the account's limits). The
+ * shelf's lists, progress and flags are the library manager's own states, so the shelf recomposes
+ * when they change. The blocking methods (refresh, importFrom, rename, delete) run the manager's
+ * suspending calls to their end: call them off the main thread.
  */
 public final class LibraryStore implements StorageLocation {
     public static final Companion companion = new Companion();
 
     public final DocumentStore documentStore;
-    /** True until the first load has finished (and while a reload runs). */
-    public final ObservableState<Object> loading = new ObservableState<>(Boolean.TRUE);
-    /** Why the shelf could not be read, or null. */
-    public final ObservableState<Object> loadError = new ObservableState<>(null);
-    /** Why the last rename or delete did not finish, or null (修改未完成). */
-    public final ObservableState<Object> editError = new ObservableState<>(null);
+    private final LibrarySyncManager library = RepositoryAccess.instance();
+    /** True until the first load has finished (and while a load runs): the library's enabled flag. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final ObservableState<Object> loading = (ObservableState) library.enabled;
+    /** Why the shelf could not be read, or null: the library's status message. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final ObservableState<Object> loadError = (ObservableState) library.statusMessage;
+    /** Why the last rename or delete did not finish, or null: the library's save error. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final ObservableState<Object> editError = (ObservableState) library.saveError;
     /** True while the 云端书架已满 notice is shown. */
     public final ObservableState<Object> cloudFullPrompt = new ObservableState<>(Boolean.FALSE);
-    /** The library's sync snapshot (a blank one until the library sync reports). */
+    /** The sync snapshot the shelf's sync effect is keyed on (a blank one: nothing reports one yet). */
     public final ObservableState<Object> syncState = new ObservableState<>(blankSyncState());
-    /** The signed-in account the cloud library belongs to, or null when signed out. */
-    public volatile CloudAccount cloudAccount;
-
-    private final ObservableState<Object> documentsState = new ObservableState<>(Collections.emptyList());
-    private final ObservableState<Object> progressState = new ObservableState<>(Collections.emptyMap());
-    private final ObservableState<Object> cloudIdsState = new ObservableState<>(Collections.emptySet());
-    private final ObservableState<Object> downloadingState = new ObservableState<>(Collections.emptySet());
-    private final ObservableState<Object> importing = new ObservableState<>(0);
-    private final ObservableState<Object> processing = new ObservableState<>(0);
-    private final Object lock = new Object();
+    /** The last import's result and failure, as the storage saw them (importFrom reports them). */
+    private volatile ImportResult lastImport;
+    private volatile RuntimeException importFailure;
 
     public LibraryStore(File directory) {
         directory.mkdirs();
         // A PDF is checked by the library's validator (PdfValidator) before it is stored.
-        this.documentStore = new DocumentStore(directory, RepositoryAccess.instance().pdfValidator);
+        this.documentStore = new DocumentStore(directory, library.pdfValidator);
     }
 
     /** The app's one store, created on first use in the app's files folder. */
@@ -100,12 +101,12 @@ public final class LibraryStore implements StorageLocation {
     /** A shelf document: the stored entry as the shelf and the reader (an OpenBook) see it. */
     public static final class Document extends BookEntry2 implements LibraryDocument {
         public final ReaderDocument stored;
-        private final String cloudId;
+        private final LibraryStore store;
 
-        Document(ReaderDocument stored, boolean inCloud) {
+        Document(ReaderDocument stored, LibraryStore store) {
             super(stored.documentId, stored.title, stored.filename, stored.contentHash);
             this.stored = stored;
-            this.cloudId = inCloud ? stored.contentHash : null;
+            this.store = store;
         }
 
         @Override
@@ -125,7 +126,7 @@ public final class LibraryStore implements StorageLocation {
 
         @Override
         public String getCloudId() {
-            return cloudId;
+            return store.cloudIds().contains(id) ? stored.contentHash : null;
         }
 
         @Override
@@ -159,16 +160,14 @@ public final class LibraryStore implements StorageLocation {
     /** Reads documents.json again (its first load also clears markers, orphans and temporaries). */
     @Override
     public List<BookEntry2> reloadBooks() {
-        synchronized (lock) {
-            documentStore.cachedDocuments = null;
-            return entries(documentStore.loadDocuments());
-        }
+        documentStore.cachedDocuments = null;
+        return entries(documentStore.loadDocuments());
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public List<RemoteBook> listRemoteBooks() {
-        ShelfStore client = RepositoryAccess.instance().syncClient;
+        ShelfStore client = library.syncClient;
         return client == null ? Collections.emptyList() : (List<RemoteBook>) client.getBooks();
     }
 
@@ -180,12 +179,18 @@ public final class LibraryStore implements StorageLocation {
 
     @Override
     public ImportResult importSource(BookSource source) {
-        return edited((ImportResult) new ContinuationDispatcher(source, (byte) 17).invoke(documentStore));
+        return shelfResult((ImportResult) new ContinuationDispatcher(source, (byte) 17).invoke(documentStore));
     }
 
     @Override
     public ImportResult importBook(ImportRequest request, kotlinx.coroutines.Job job) {
-        return edited(documentStore.importDocument(request, new AppValueProvider((byte) 24)));
+        try {
+            lastImport = shelfResult(documentStore.importDocument(request, new AppValueProvider((byte) 24)));
+            return lastImport;
+        } catch (RuntimeException e) {
+            importFailure = e;
+            throw e;
+        }
     }
 
     @Override
@@ -198,7 +203,7 @@ public final class LibraryStore implements StorageLocation {
         return true;
     }
 
-    /** The merge of the server's book list (ContinuationDispatcher kind 18); the shelf shows its result. */
+    /** The merge of the server's book list (ContinuationDispatcher kind 18). */
     @Override
     @SuppressWarnings("unchecked")
     public SyncResult sync(SyncRequest request) {
@@ -206,11 +211,7 @@ public final class LibraryStore implements StorageLocation {
             RemotePosition p = request.positions.get(hash);
             return p == null ? null : new PlaybackPosition(p.tag, p.readAtMs, p.deviceId);
         }, request.known, request.deviceId);
-        MergeResult merged;
-        synchronized (lock) {
-            merged = (MergeResult) new ContinuationDispatcher(state, (byte) 18).invoke(documentStore);
-            publish(merged.documents);
-        }
+        MergeResult merged = (MergeResult) new ContinuationDispatcher(state, (byte) 18).invoke(documentStore);
         Map<UUID, Long> timestamps = new java.util.HashMap<>();
         for (Object item : merged.documents) {
             timestamps.put(((ReaderDocument) item).documentId, ((ReaderDocument) item).importedAtMs);
@@ -220,39 +221,46 @@ public final class LibraryStore implements StorageLocation {
 
     @Override
     public List<BookEntry2> deleteBook(UUID id) {
-        return edited((List) new ContinuationDispatcher(id, (byte) 19).invoke(documentStore));
+        return entries((List) new ContinuationDispatcher(id, (byte) 19).invoke(documentStore));
     }
 
     @Override
     public List<BookEntry2> saveOrder(List<UUID> ordered) {
-        return edited((List) new ContinuationDispatcher(ordered, (byte) 20).invoke(documentStore));
+        return entries((List) new ContinuationDispatcher(ordered, (byte) 20).invoke(documentStore));
     }
 
     @Override
     public List<BookEntry2> renameBook(UUID id, String title) {
-        if (!rename(id, title)) {
-            throw ImportError.NOT_FOUND;
-        }
-        return entries(documentStore.loadDocuments());
-    }
-
-    private ImportResult edited(ImportResult result) {
-        publish(documentStore.loadDocuments());
-        return result;
-    }
-
-    private List<BookEntry2> edited(List stored) {
-        publish(stored);
-        return entries(stored);
-    }
-
-    /** The stored documents as entries, in stored order. */
-    private List<BookEntry2> entries(List stored) {
-        Set<UUID> inCloud = cloudIds();
-        ArrayList<BookEntry2> entries = new ArrayList<>(stored.size());
+        List stored = documentStore.loadDocuments();
+        ArrayList<Object> updated = new ArrayList<>(stored.size());
+        boolean found = false;
         for (Object item : stored) {
             ReaderDocument document = (ReaderDocument) item;
-            entries.add(new Document(document, inCloud.contains(document.documentId)));
+            if (document.documentId.equals(id)) {
+                // 16 keeps the content hash; the title is replaced.
+                updated.add(ReaderDocument.copy(document, title, null, 16));
+                found = true;
+            } else {
+                updated.add(document);
+            }
+        }
+        if (!found) {
+            throw ImportError.NOT_FOUND;
+        }
+        documentStore.saveDocuments(Collections.unmodifiableList(updated));
+        return entries(updated);
+    }
+
+    /** The import's result with the shelf's entry for its document. */
+    private ImportResult shelfResult(ImportResult result) {
+        return new ImportResult(result, new Document(result.document, this));
+    }
+
+    /** The stored documents as the shelf's entries, in stored order. */
+    private List<BookEntry2> entries(List stored) {
+        ArrayList<BookEntry2> entries = new ArrayList<>(stored.size());
+        for (Object item : stored) {
+            entries.add(new Document((ReaderDocument) item, this));
         }
         return entries;
     }
@@ -265,198 +273,116 @@ public final class LibraryStore implements StorageLocation {
         return stored;
     }
 
-    // ---- what the shelf reads ----
+    // ---- what the shelf reads: the library manager's states ----
 
-    @SuppressWarnings("unchecked")
+    /** The shelf's documents in library order (the library's books). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public List<LibraryDocument> documents() {
-        return (List<LibraryDocument>) documentsState.getValue();
+        return (List) library.getBooks();
     }
 
-    /** Reading progress by document id. */
-    @SuppressWarnings("unchecked")
+    /** Reading progress by document id (the library's positions). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<UUID, ReadingProgress> readingProgress() {
-        return (Map<UUID, ReadingProgress>) progressState.getValue();
+        return (Map) library.getProgress();
     }
 
-    /** Documents the cloud library holds. */
-    @SuppressWarnings("unchecked")
+    /** Documents the cloud library holds: those whose book the shelf index lists as registered. */
     public Set<UUID> cloudIds() {
-        return (Set<UUID>) cloudIdsState.getValue();
+        ShelfStore client = library.syncClient;
+        if (client == null) {
+            return Collections.emptySet();
+        }
+        Set<?> registered = client.getState().registered;
+        Set<UUID> ids = new LinkedHashSet<>();
+        for (BookEntry2 book : library.getBooks()) {
+            if (book.syncKey != null && registered.contains(book.syncKey)) {
+                ids.add(book.id);
+            }
+        }
+        return ids;
     }
 
-    /** Documents whose file is being downloaded from the cloud. */
-    @SuppressWarnings("unchecked")
+    /**
+     * The signed-in account the cloud library belongs to, with the book limits its shelf index
+     * holds (maximumBooks shrinks to the cloud's count when the server refuses a book for the
+     * limit); null when signed out.
+     */
+    public CloudAccount getCloudAccount() {
+        ShelfStore client = library.syncClient;
+        if (client == null) {
+            return null;
+        }
+        LibraryIndex index = client.getState();
+        return new CloudAccount(index.accountKey, index.maximumBooks, index.maximumBookBytes);
+    }
+
+    /** Documents whose file is being downloaded from the cloud (the downloads BookDownloadWorker holds). */
     public Set<UUID> downloadingIds() {
-        return (Set<UUID>) downloadingState.getValue();
+        return library.getDeletedIds();
     }
 
     public boolean isImporting() {
-        return (Integer) importing.getValue() > 0;
+        return library.isBusy();
     }
 
     public boolean isProcessing() {
-        return (Integer) processing.getValue() > 0;
+        return library.isPaused();
     }
 
     public ObservableState<Object> getEditError() {
         return editError;
     }
 
-    // ---- what the sync side reports ----
-
-    /** The library sync's new snapshot; the shelf's sync effect reruns on it. */
-    public void updateSyncState(SyncState state) {
-        syncState.setValue(state);
-    }
-
-    public void setCloudIds(Set<UUID> ids) {
-        cloudIdsState.setValue(Collections.unmodifiableSet(new LinkedHashSet<>(ids)));
-        publish(currentStored());
-    }
-
-    public void setDownloadingIds(Set<UUID> ids) {
-        downloadingState.setValue(Collections.unmodifiableSet(new LinkedHashSet<>(ids)));
-    }
-
     // ---- operations (blocking: call them off the main thread) ----
 
     /**
-     * Reads the library index and the reading positions again. A failure leaves the last list and
-     * shows the error; the shelf counts as started once the first load is over.
+     * Loads the library (syncAll; once loaded, its positions sync with the sync client), then
+     * imports the bundled books not imported yet (importFromSources: 绿野仙踪, whose flag keeps it
+     * off after the user deletes it). A failed load leaves its message in loadError; the shelf
+     * counts as started once the load is over.
      */
     public void refresh() {
-        loading.setValue(Boolean.TRUE);
         try {
-            synchronized (lock) {
-                documentStore.cachedDocuments = null;
-                importBundledBooks();
-                List stored = documentStore.loadDocuments();
-                progressState.setValue(Collections.unmodifiableMap(documentStore.readReadingPositions(stored)));
-                publish(stored);
-            }
-            loadError.setValue(null);
-        } catch (RuntimeException e) {
-            loadError.setValue(messageOf(e, ImportError.CORRUPT_LIBRARY.getMessage()));
+            await(library.loaded ? library::syncPositions : library::syncAll);
+            await(library::importFromSources);
         } finally {
-            loading.setValue(Boolean.FALSE);
             StartupState.markReady();
         }
     }
 
     /**
-     * Imports each bundled book (the library's sources: 绿野仙踪) once, as the library's
-     * importFromSources does; its flag (reader.bundledBook.KEY) keeps it off after the user deletes
-     * it. A source that fails stays unflagged and is tried again on the next refresh.
+     * Runs an import (a LibraryAction of kind 0) through the library's importBook and returns the
+     * imported document; an import that fails throws its ImportError. When the signed-in
+     * account's cloud shelf is already full, the notice is raised; the document stays on this
+     * device.
      */
-    private void importBundledBooks() {
-        LibrarySyncManager library = RepositoryAccess.instance();
-        for (BookSource source : library.sources) {
-            String key = "绿野仙踪" + library.searchQuery;
-            if (library.books.contains(key)) {
-                continue;
+    public LibraryDocument importFrom(LibraryAction action) {
+        ImportRequest request = action.request();
+        importFailure = null;
+        BookEntry2 book = (BookEntry2) await(c -> library.importBook(request, c));
+        RuntimeException failure = importFailure;
+        if (book == null) {
+            if (failure != null) {
+                throw failure;
             }
-            try {
-                new ContinuationDispatcher(source, (byte) 17).invoke(documentStore);
-                library.books.markDone(key);
-            } catch (RuntimeException e) {
-                // retried on the next refresh
-            }
+            return null;
         }
+        CloudAccount account = getCloudAccount();
+        if (account != null && lastImport.isNew && cloudIds().size() >= account.limits().maxBooks) {
+            cloudFullPrompt.setValue(Boolean.TRUE);
+        }
+        return find(book.id);
     }
 
-    /**
-     * Runs an import action (a LibraryAction of kind 0) against the document store and returns the
-     * imported document. When the signed-in account's cloud shelf is already full, the notice is
-     * raised; the document stays on this device.
-     */
-    public LibraryDocument importFrom(hl0 action) {
-        change(importing, 1);
-        try {
-            ImportResult result;
-            synchronized (lock) {
-                result = (ImportResult) action.h(documentStore);
-                publish(documentStore.loadDocuments());
-            }
-            CloudAccount account = cloudAccount;
-            if (account != null && result.isNew && cloudIds().size() >= account.limits().maxBooks) {
-                cloudFullPrompt.setValue(Boolean.TRUE);
-            }
-            return find(result.document.documentId);
-        } finally {
-            change(importing, -1);
-        }
-    }
-
-    /** Gives the document a new title; a blank title changes nothing. */
+    /** Gives the document a new title (the library's renameBook); a blank title changes nothing. */
     public boolean rename(UUID id, String title) {
-        String trimmed = title == null ? "" : title.trim();
-        if (trimmed.isEmpty()) {
-            return false;
-        }
-        change(processing, 1);
-        try {
-            synchronized (lock) {
-                List stored = documentStore.loadDocuments();
-                ArrayList<Object> updated = new ArrayList<>(stored.size());
-                boolean found = false;
-                for (Object item : stored) {
-                    ReaderDocument document = (ReaderDocument) item;
-                    if (document.documentId.equals(id)) {
-                        // 16 keeps the content hash; the title is replaced.
-                        updated.add(ReaderDocument.copy(document, trimmed, null, 16));
-                        found = true;
-                    } else {
-                        updated.add(document);
-                    }
-                }
-                if (!found) {
-                    throw ImportError.NOT_FOUND;
-                }
-                documentStore.saveDocuments(Collections.unmodifiableList(updated));
-                publish(documentStore.cachedDocuments);
-            }
-            editError.setValue(null);
-            return true;
-        } catch (RuntimeException e) {
-            editError.setValue(messageOf(e, ImportError.DELETE_FAILED.getMessage()));
-            return false;
-        } finally {
-            change(processing, -1);
-        }
+        return (Boolean) await(c -> library.renameBook(id, title == null ? "" : title, c));
     }
 
-    /** Removes the document, its file and its reading-position and marks files from this device. */
+    /** Removes the document, its file and its reading-position and marks files (the library's deleteBook). */
     public boolean delete(LibraryDocument document) {
-        change(processing, 1);
-        try {
-            synchronized (lock) {
-                List stored = documentStore.loadDocuments();
-                ArrayList<Object> remaining = new ArrayList<>(stored.size());
-                ReaderDocument removed = null;
-                for (Object item : stored) {
-                    ReaderDocument entry = (ReaderDocument) item;
-                    if (entry.documentId.equals(document.getId())) {
-                        removed = entry;
-                    } else {
-                        remaining.add(entry);
-                    }
-                }
-                if (removed == null) {
-                    throw ImportError.NOT_FOUND;
-                }
-                // The index is written first, so a failed write leaves the file in place.
-                documentStore.saveDocuments(Collections.unmodifiableList(remaining));
-                documentStore.deleteDocument(removed);
-                publish(documentStore.cachedDocuments);
-            }
-            editError.setValue(null);
-            return true;
-        } catch (RuntimeException e) {
-            editError.setValue(messageOf(e, ImportError.DELETE_FAILED.getMessage()));
-            return false;
-        } finally {
-            change(processing, -1);
-        }
+        return (Boolean) await(c -> library.deleteBook(document.getId(), c));
     }
 
     /** The shelf document with this id, or null. */
@@ -469,31 +395,14 @@ public final class LibraryStore implements StorageLocation {
         return null;
     }
 
-    private List currentStored() {
-        List<Object> stored = new ArrayList<>();
-        for (LibraryDocument document : documents()) {
-            stored.add(((Document) document).stored);
+    /** Runs one of the library's suspending calls on this thread to its end. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object await(kotlin.jvm.functions.Function1<Continuation<Object>, Object> call) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation) c));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("interrupted");
         }
-        return stored;
-    }
-
-    /** Newest import first, as the shelf lists them. */
-    private void publish(List stored) {
-        Set<UUID> inCloud = cloudIds();
-        ArrayList<LibraryDocument> documents = new ArrayList<>(stored.size());
-        for (Object item : stored) {
-            ReaderDocument document = (ReaderDocument) item;
-            documents.add(new Document(document, inCloud.contains(document.documentId)));
-        }
-        documents.sort((a, b) -> Long.compare(b.getImportedAt(), a.getImportedAt()));
-        documentsState.setValue(Collections.unmodifiableList(documents));
-    }
-
-    private static synchronized void change(ObservableState<Object> counter, int delta) {
-        counter.setValue((Integer) counter.getValue() + delta);
-    }
-
-    private static String messageOf(RuntimeException e, String fallback) {
-        return e instanceof ImportError && e.getMessage() != null ? e.getMessage() : fallback;
     }
 }

@@ -87,7 +87,7 @@ public final class SessionClosing implements x80 {
                   if (!iterator.hasNext()) {
                      break record;
                   }
-               } while (!lv0.x(((ReaderDocument)iterator.next()).documentId, documentId));
+               } while (!lv0.x(((BookEntry2)iterator.next()).documentId, documentId));
 
                if (position != null) {
                   Map progress = store.getProgress();

@@ -36,7 +36,7 @@ public class CloudBooksTest {
         SyncManager2.enabled = true;
         SignedIn.await(c -> SyncManager2.INSTANCE.runBackgroundSync(c));
 
-        LibraryStore shelf = LibraryStore.companion.get();
+        LibraryStore shelf = ShelfTestKit.freshShelf();
         LibrarySyncManager library = RepositoryAccess.instance();
         SignedIn.await(library::syncAll);
         LibraryStore.Document book = (LibraryStore.Document) shelf.documents().stream()

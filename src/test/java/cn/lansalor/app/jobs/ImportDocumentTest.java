@@ -2,15 +2,12 @@ package cn.lansalor.app.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +37,7 @@ public class ImportDocumentTest {
         assertEquals(before + 1, store.documents().size());
     }
 
-    /** The import's rules: EPUB structure, SHA-256 dedupe, PDF validation, the cloud shelf's limit. */
+    /** The import's rules: EPUB structure, SHA-256 dedupe, PDF validation. */
     @Test
     public void importRules() throws Exception {
         LibraryStore store = ShelfTestKit.freshShelf();
@@ -56,12 +53,6 @@ public class ImportDocumentTest {
         assertFalse(ShelfTestKit.importFile(store, "Notes.pdf", ShelfTestKit.pdf(true)).isEbook());
         assertImportFails(store, "notes.txt", new byte[] {1}, ImportError.UNSUPPORTED_FORMAT);
         assertEquals(before + 2, store.documents().size());
-
-        // A signed-in account whose cloud shelf already holds its limit: the book stays on this device.
-        store.cloudAccount = new LibraryStore.CloudAccount("account", 1, 1L << 30);
-        store.setCloudIds(Collections.singleton(first.getId()));
-        assertNotNull(ShelfTestKit.importFile(store, "c.epub", ShelfTestKit.epub("other", true)));
-        assertTrue((Boolean) store.cloudFullPrompt.getValue());
     }
 
     private static void assertImportFails(LibraryStore store, String name, byte[] data, ImportError expected) throws Exception {

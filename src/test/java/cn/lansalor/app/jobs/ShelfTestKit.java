@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -27,6 +28,8 @@ import unnamed.ComposeHostView;
 import unnamed.LibraryAction;
 import unnamed.LibraryDocument;
 import unnamed.LibraryStore;
+import unnamed.LibrarySyncManager;
+import unnamed.RepositoryAccess;
 import unnamed.ReaderDialog;
 import unnamed.SemanticsKit;
 
@@ -67,11 +70,26 @@ final class ShelfTestKit {
         return Uri.fromFile(file);
     }
 
-    /** The app's shelf store, bound to this test's files folder (the store is created once per process). */
+    /**
+     * The app's shelf store, bound to this test's files folder (the store is created once per
+     * process), with the process-wide library manager not yet loaded from it.
+     */
     static LibraryStore freshShelf() throws ReflectiveOperationException {
         java.lang.reflect.Field instance = LibraryStore.Companion.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(LibraryStore.companion, null);
+        LibrarySyncManager library = RepositoryAccess.instance();
+        // A new generation: work still running for an earlier test's shelf no longer lands.
+        library.generation++;
+        library.loaded = false;
+        library.inProgress = false;
+        library.setBusy(false);
+        library.setPaused(false);
+        library.setEnabled(true);
+        library.setBooks(Collections.emptyList());
+        library.setProgress(Collections.emptyMap());
+        library.setBookIds(Collections.emptySet());
+        library.setDeletedIds(Collections.emptySet());
         return LibraryStore.companion.get();
     }
 
