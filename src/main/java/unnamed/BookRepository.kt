@@ -40,13 +40,17 @@ interface BookRepository {
     /**
      * Writes the live book record of [syncKey]: its title and import time (both kept once set),
      * [format], and bundled ([known]: a source of the app has the book). The size stays the stored
-     * record's; a record that fails the protocol check (no size yet, a format other than epub)
-     * throws InvalidOperation. [imported] stamps the record with [timestamp] instead of the clock.
+     * record's; a new record takes the size of the shelf's file of the book. A record that fails
+     * the protocol check (no size, a format other than epub) throws InvalidOperation. [imported]
+     * stamps the record with [timestamp] instead of the clock.
      */
     fun upsertBook(syncKey: String, title: String, timestamp: Long, format: String, known: Boolean, imported: Boolean) {
+        val library = RepositoryAccess.instance()
+        val fileSize = library.getBooks().firstOrNull { it.syncKey == syncKey }?.let { library.bookFile(it).length() }
         edit(ShelfCall { state ->
             val tx = state as BookState
             val data = LinkedHashMap<Any?, Any?>(liveData(tx, "book:$syncKey") ?: emptyMap<Any?, Any?>())
+            if (!data.containsKey("size") && fileSize != null && fileSize > 0) data["size"] = JsonNumber(fileSize.toDouble())
             if (!data.containsKey("title")) data["title"] = JsonString(title)
             if (!data.containsKey("imported_at_ms")) data["imported_at_ms"] = JsonNumber(maxOf(0L, timestamp).toDouble())
             data["format"] = JsonString(format)

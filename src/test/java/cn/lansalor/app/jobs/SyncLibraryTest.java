@@ -1,6 +1,5 @@
 package cn.lansalor.app.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -36,8 +35,9 @@ public class SyncLibraryTest {
         ShelfStore library = SyncManager2.INSTANCE.getLibrary();
         library.submit(new UpsertRequest(library, hash, 0, 7, "Dorothy", null, null, null));
         SyncManager2.scheduleChangeSync();
-        SignedIn.until(() -> library.queueBatch().isEmpty() && !library.getBooks().isEmpty());
-        assertEquals("Oz", ((BookEntry) library.getBooks().get(0)).title);
+        // The account's index may also hold books an earlier test of the same account imported.
+        SignedIn.until(() -> library.queueBatch().isEmpty()
+                && library.getBooks().stream().anyMatch(b -> "Oz".equals(((BookEntry) b).title)));
         assertTrue(SignedIn.serverChanges(server).contains("Dorothy"));
     }
 
