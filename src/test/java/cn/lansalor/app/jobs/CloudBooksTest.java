@@ -1,9 +1,37 @@
 package cn.lansalor.app.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.file.Files;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.Date;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.security.auth.x500.X500Principal;
+
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.x509.GeneralNames;
+import org.bouncycastle.x509.X509V3CertificateGenerator;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +45,11 @@ import unnamed.RepositoryAccess;
 import unnamed.SessionManager2;
 import unnamed.SyncManager2;
 
-/** Job 18: the library load (LibrarySyncManager.syncAll) brings a cloud book onto the shelf and asks for its file. */
+/** Job 18: the library load (LibrarySyncManager.syncAll) brings a cloud book onto the shelf; its file comes down over https only. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudBooksTest {
+    private static final char[] PASS = "changeit".toCharArray();
+    private static final String[] TRUST = {"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"};
     private LocalApiServer server;
 
     @After
@@ -30,7 +60,7 @@ public class CloudBooksTest {
     }
 
     @Test
-    public void cloudBookComesOntoTheShelfAndIsAskedFor() throws Throwable {
+    public void cloudBookComesOntoTheShelfAndDownloadsOverHttps() throws Throwable {
         server = SignedIn.signIn();
         String hash = SyncLibraryTest.pushCloudBook(server);
         SyncManager2.enabled = true;
@@ -48,5 +78,83 @@ public class CloudBooksTest {
         // The server's link is plain http: the app asks for it (sync/files/download) and refuses it.
         assertEquals(Boolean.FALSE, SignedIn.await(c -> BookDownloadWorker.INSTANCE.downloadBook(book.stored, c)));
         assertFalse(library.getDeletedIds().contains(book.id));
+
+        // Behind an https front (its self-signed certificate trusted only for this test) the file comes down into the shelf.
+        String[] saved = new String[TRUST.length];
+        for (int i = 0; i < TRUST.length; i++) {
+            saved[i] = System.getProperty(TRUST[i]);
+        }
+        HttpsServer front = httpsFront(server.baseUrl());
+        try {
+            server.setFileBaseUrl("https://127.0.0.1:" + front.getAddress().getPort() + "/");
+            assertEquals(Boolean.TRUE, SignedIn.await(c -> BookDownloadWorker.INSTANCE.downloadBook(book.stored, c)));
+        } finally {
+            front.stop(0);
+            for (int i = 0; i < TRUST.length; i++) {
+                if (saved[i] == null) {
+                    System.clearProperty(TRUST[i]);
+                } else {
+                    System.setProperty(TRUST[i], saved[i]);
+                }
+            }
+        }
+        assertArrayEquals("tiny book".getBytes(), Files.readAllBytes(new File(shelf.getDirectory(), book.stored.filename).toPath()));
+        assertFalse(library.getBookIds().contains(book.id));
+    }
+
+    /**
+     * An https server on 127.0.0.1 passing GETs on to plainBase, with a fresh self-signed
+     * certificate that the javax.net.ssl.trustStore properties name (read when the app's download
+     * client is built).
+     */
+    @SuppressWarnings("deprecation")
+    private static HttpsServer httpsFront(String plainBase) throws Exception {
+        KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        X500Principal name = new X500Principal("CN=127.0.0.1");
+        X509V3CertificateGenerator generator = new X509V3CertificateGenerator();
+        generator.setSerialNumber(BigInteger.ONE);
+        generator.setIssuerDN(name);
+        generator.setSubjectDN(name);
+        generator.setNotBefore(new Date(System.currentTimeMillis() - 60_000));
+        generator.setNotAfter(new Date(System.currentTimeMillis() + 3_600_000));
+        generator.setPublicKey(pair.getPublic());
+        generator.setSignatureAlgorithm("SHA256withRSA");
+        generator.addExtension(Extension.subjectAlternativeName, false, new GeneralNames(new GeneralName(GeneralName.iPAddress, "127.0.0.1")));
+        X509Certificate certificate = generator.generate(pair.getPrivate());
+
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        keys.load(null, null);
+        keys.setKeyEntry("front", pair.getPrivate(), PASS, new Certificate[] {certificate});
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, PASS);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+
+        KeyStore trust = KeyStore.getInstance("PKCS12");
+        trust.load(null, null);
+        trust.setCertificateEntry("front", certificate);
+        File trustFile = File.createTempFile("front-trust", ".p12");
+        trustFile.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(trustFile)) {
+            trust.store(out, PASS);
+        }
+        System.setProperty(TRUST[0], trustFile.getPath());
+        System.setProperty(TRUST[1], new String(PASS));
+        System.setProperty(TRUST[2], "PKCS12");
+
+        HttpsServer front = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        front.setHttpsConfigurator(new HttpsConfigurator(tls));
+        front.createContext("/", exchange -> {
+            HttpURLConnection plain = (HttpURLConnection) new URL(plainBase + exchange.getRequestURI().getRawPath().substring(1)).openConnection();
+            int status = plain.getResponseCode();
+            try (InputStream in = status < 400 ? plain.getInputStream() : plain.getErrorStream()) {
+                byte[] body = in.readAllBytes();
+                exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+                exchange.getResponseBody().write(body);
+            }
+            exchange.close();
+        });
+        front.start();
+        return front;
     }
 }
