@@ -84,12 +84,15 @@ public class CloudBooksTest {
         for (int i = 0; i < TRUST.length; i++) {
             saved[i] = System.getProperty(TRUST[i]);
         }
-        HttpsServer front = httpsFront(server.baseUrl());
+        HttpsServer front = null;
         try {
+            front = httpsFront(server.baseUrl());
             server.setFileBaseUrl("https://127.0.0.1:" + front.getAddress().getPort() + "/");
             assertEquals(Boolean.TRUE, SignedIn.await(c -> BookDownloadWorker.INSTANCE.downloadBook(book.stored, c)));
         } finally {
-            front.stop(0);
+            if (front != null) {
+                front.stop(0);
+            }
             for (int i = 0; i < TRUST.length; i++) {
                 if (saved[i] == null) {
                     System.clearProperty(TRUST[i]);
@@ -104,8 +107,8 @@ public class CloudBooksTest {
 
     /**
      * An https server on 127.0.0.1 passing GETs on to plainBase, with a fresh self-signed
-     * certificate that the javax.net.ssl.trustStore properties name (read when the app's download
-     * client is built).
+     * certificate that the javax.net.ssl.trustStore properties name (the app's download client,
+     * SyncManager2.downloads, reads them once: when it is built, at the first download of the process).
      */
     @SuppressWarnings("deprecation")
     private static HttpsServer httpsFront(String plainBase) throws Exception {
