@@ -397,7 +397,7 @@ public final class LibraryStore implements StorageLocation {
 
     /** Runs one of the library's suspending calls on this thread to its end. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object await(kotlin.jvm.functions.Function1<Continuation<Object>, Object> call) {
+    static Object await(kotlin.jvm.functions.Function1<Continuation<Object>, Object> call) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation) c));
         } catch (InterruptedException e) {

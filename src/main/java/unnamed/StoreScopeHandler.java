@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.util.UUID;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * A shelf row's store action (kind 9): the row's state is out of date (a cloud row, or one whose
- * file could not be read), so the shelf is read again off the main thread in the shelf's scope.
+ * A shelf row's cloud mark (kind 9): the book's file is fetched from the cloud library
+ * (BookDownloadWorker, which marks it downloading meanwhile), then the shelf is read again, off the
+ * main thread in the shelf's scope.
  */
 public final class StoreScopeHandler implements Callback1 {
     public final LibraryStore store;
@@ -22,6 +25,10 @@ public final class StoreScopeHandler implements Callback1 {
     @Override
     public Object invokeSuspend(Object item) {
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (receiver, completion) -> {
+            LibraryDocument document = store.find((UUID) item);
+            if (document instanceof LibraryStore.Document) {
+                LibraryStore.await(c -> BookDownloadWorker.INSTANCE.downloadBook(((LibraryStore.Document) document).stored, c));
+            }
             store.refresh();
             return kotlin.Unit.INSTANCE;
         });
