@@ -133,7 +133,7 @@ public final class CloseUtils {
         composer.startReplaceGroup(-1076402372);
         ThemeColors colors = ThemeColors.current(composer);
         long color = enabled ? (emphasized ? colors.accent : colors.textPrimary) : ColorValues2.copy(0.38f, colors.textPrimary);
-        Modifier2 m = ComponentUtils.paddingSymmetric(clickable(1, onClick, modifier, enabled), 12.0f, 10.0f, 0);
+        Modifier2 m = ComponentUtils.paddingSymmetric(clickable(0, onClick, modifier, enabled), 12.0f, 10.0f, 0);
         AlignmentFactory.box(composer, m, LayoutKeys.CENTER, c -> TextComponents.text(text, null, color, 0L, null, null, 0L, null, 0L, 0,
                 false, 1, 0, null, null, c, 0, 0, 262138));
         composer.endReplaceGroup();
@@ -144,7 +144,7 @@ public final class CloseUtils {
         boolean enabled = (defaults & 16) != 0 || enabledFlag;
         float box = (defaults & 64) != 0 || size == 0.0f ? 40.0f : size;
         composer.startReplaceGroup(1609418720);
-        Modifier2 m = SizeModifiers.size(clickable(1, onClick, modifier, enabled), box);
+        Modifier2 m = SizeModifiers.size(clickable(0, onClick, modifier, enabled), box);
         long color = enabled ? tint : ColorValues2.copy(0.38f, tint);
         AlignmentFactory.box(composer, m, LayoutKeys.CENTER, c -> IconViews.icon(icon, description,
                 SizeModifiers.size(EmptyModifier.INSTANCE, box * 0.55f), color, c, 0, 0));

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -51,6 +49,7 @@ import unnamed.FileCallback;
 import unnamed.LibraryDocument;
 import unnamed.LibrarySyncManager;
 import unnamed.LibraryStore;
+import unnamed.Preferences;
 import unnamed.RepositoryAccess;
 import unnamed.SessionManager2;
 import unnamed.SyncManager2;
@@ -99,13 +98,9 @@ public class CloudBooksTest {
             front = httpsFront(server.baseUrl());
             server.setFileBaseUrl("https://127.0.0.1:" + front.getAddress().getPort() + "/");
             // The row's cloud mark on the shelf fetches it.
+            Preferences.ebookSectionExpanded.update(true);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-            ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, "电子书") != null);
-            if (ShelfTestKit.find(activity, "· 云端") == null) {
-                ShelfTestKit.find(activity, "电子书").click();
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertTrue(ShelfTestKit.find(activity, "· 云端").click());
+            ShelfTestKit.click(activity, "· 云端");
             ShelfTestKit.waitFor(() -> !library.getBookIds().contains(book.id) && library.getDeletedIds().isEmpty());
         } finally {
             if (front != null) {

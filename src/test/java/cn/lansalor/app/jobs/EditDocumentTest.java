@@ -39,11 +39,11 @@ public class EditDocumentTest {
         ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, "2 份 · Word / PDF") != null);
         delete(activity, "Spare", "1 份 · Word / PDF");
 
-        ShelfTestKit.find(activity, "重命名").click();
+        ShelfTestKit.click(activity, "重命名");
         ShelfTestKit.waitFor(() -> ShelfTestKit.findEditable(activity) != null);
         ShelfTestKit.findEditable(activity).type("  Final  ");
         ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, "  Final  ") != null);
-        ShelfTestKit.find(activity, "确定").click();
+        ShelfTestKit.click(activity, "确定");
         // The dialog closes and the row shows the trimmed title.
         ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, "确定") == null && ShelfTestKit.find(activity, "Final") != null);
         assertEquals("Final", ShelfTestKit.find(activity, "Final").text());
@@ -56,9 +56,9 @@ public class EditDocumentTest {
 
     /** The first row's 删除, confirmed (删除此设备的文档: the document is not in the cloud). */
     private static void delete(MainActivity activity, String title, String remaining) throws InterruptedException {
-        ShelfTestKit.find(activity, "删除").click();
+        ShelfTestKit.click(activity, "删除");
         ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, "删除“" + title + "”？") != null);
-        ShelfTestKit.find(activity, "删除此设备的文档").click();
+        ShelfTestKit.click(activity, "删除此设备的文档");
         ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, remaining) != null);
     }
 }

@@ -95,6 +95,9 @@ final class ReaderFixture implements AutoCloseable {
         Intent intent = openBook ? new Intent(Intent.ACTION_VIEW, Uri.fromFile(book)) : new Intent(Intent.ACTION_MAIN);
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
+        if (openBook) {
+            until(() -> find(host().getRootNode()) != null);
+        }
         webView = openBook ? find(host().getRootNode()) : null;
         shadow = openBook ? shadowOf(webView) : null;
         reader = openBook ? ((JsBridge) shadow.getJavascriptInterface("LexiAndroid")).state : null;

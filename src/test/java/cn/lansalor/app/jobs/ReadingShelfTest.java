@@ -39,11 +39,11 @@ public class ReadingShelfTest {
         assertNull(ShelfTestKit.find(activity, "Alice"));
 
         // Opening a section shows its rows (unread: the import date) and is remembered.
-        ShelfTestKit.find(activity, "1 份 · Word / PDF").click();
+        ShelfTestKit.click(activity, "1 份 · Word / PDF");
         ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, "Notes") != null);
         assertTrue(ShelfTestKit.find(activity, "未读 · ").text().endsWith(" 日导入"));
         assertTrue(AppSettings.getPreferences().getBoolean("reader.documentsExpanded", false));
-        ShelfTestKit.find(activity, "Notes").click();
+        ShelfTestKit.click(activity, "Notes");
         assertEquals(notes.getId(), ShelfTestKit.openedBook(activity).id);
     }
 
@@ -55,7 +55,7 @@ public class ReadingShelfTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, "书架暂时打不开") != null);
         index.delete();
-        ShelfTestKit.find(activity, "重试").click();
+        ShelfTestKit.click(activity, "重试");
         ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, "电子书") != null);
         assertNull(ShelfTestKit.find(activity, "书架暂时打不开"));
     }

@@ -132,6 +132,14 @@ final class ShelfTestKit {
         return SemanticsKit.findByText(host(activity.getWindow().getDecorView()).getRootNode(), text);
     }
 
+    /** Clicks the node showing text once it is there and enabled (the shelf stays shut while it loads or saves). */
+    static void click(Activity activity, String text) throws InterruptedException {
+        waitFor(() -> {
+            SemanticsKit.Found node = find(activity, text);
+            return node != null && node.click();
+        });
+    }
+
     static SemanticsKit.Found findEditable(Activity activity) {
         return SemanticsKit.findEditable(host(activity.getWindow().getDecorView()).getRootNode());
     }
