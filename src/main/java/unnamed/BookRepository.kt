@@ -37,26 +37,18 @@ interface BookRepository {
         return read(ShelfCall { block() }) as T
     }
 
+    /** ShelfStore's member: stores the book record (the protocol's checks and title rules). */
+    fun saveStatistics(bookId: String, title: String, sizeBytes: Long, importedAtMs: Long, bundled: Boolean, keepTimestamp: Boolean)
+
     /**
-     * Writes the live book record of [syncKey]: its title and import time (both kept once set),
-     * [format], and bundled ([known]: a source of the app has the book). The size stays the stored
-     * record's; a new record takes the size of the shelf's file of the book. A record that fails
-     * the protocol check (no size, a format other than epub) throws InvalidOperation. [imported]
-     * stamps the record with [timestamp] instead of the clock.
+     * Writes the live book record of [syncKey] through [saveStatistics], with the size of the
+     * shelf's file of the book; bundled is [known] (a source of the app has the book), and
+     * [imported] stamps the record with [timestamp] instead of the clock.
      */
     fun upsertBook(syncKey: String, title: String, timestamp: Long, format: String, known: Boolean, imported: Boolean) {
         val library = RepositoryAccess.instance()
-        val fileSize = library.getBooks().firstOrNull { it.syncKey == syncKey }?.let { library.bookFile(it).length() }
-        edit(ShelfCall { state ->
-            val tx = state as BookState
-            val data = LinkedHashMap<Any?, Any?>(liveData(tx, "book:$syncKey") ?: emptyMap<Any?, Any?>())
-            if (!data.containsKey("size") && fileSize != null && fileSize > 0) data["size"] = JsonNumber(fileSize.toDouble())
-            if (!data.containsKey("title")) data["title"] = JsonString(title)
-            if (!data.containsKey("imported_at_ms")) data["imported_at_ms"] = JsonNumber(maxOf(0L, timestamp).toDouble())
-            data["format"] = JsonString(format)
-            data["bundled"] = JsonBoolean(known)
-            putEntry("book", syncKey, data, tx, false, if (imported) timestamp else null)
-        })
+        val size = library.getBooks().firstOrNull { it.syncKey == syncKey }?.let { library.bookFile(it).length() } ?: 0L
+        saveStatistics(syncKey, title, size, timestamp, known, imported)
     }
 
     /** Deletes the book record of [syncKey], and with it the book's positions and marks. */

@@ -93,8 +93,15 @@ final class ShelfTestKit {
         return LibraryStore.companion.get();
     }
 
-    static LibraryDocument importFile(LibraryStore store, String name, byte[] data) throws IOException {
-        return store.importFrom(new LibraryAction(file(name, data), (byte) 0));
+    /** Imports through the shelf, again while it refuses (null: it is still loading or saving, as earlier work may leave it). */
+    static LibraryDocument importFile(LibraryStore store, String name, byte[] data) throws IOException, InterruptedException {
+        Uri uri = file(name, data);
+        long end = System.currentTimeMillis() + 30_000;
+        LibraryDocument document;
+        while ((document = store.importFrom(new LibraryAction(uri, (byte) 0))) == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        return document;
     }
 
     /**
