@@ -1317,7 +1317,7 @@ public abstract class ComposeHelpersKt2 {
         }
         wz1 scope = composer.t();
         if (scope != null) {
-            scope.d = new tw2(word, onDismiss, changed, (byte) 1);
+            scope.d = new DelegatingLambda(word, (Callback) onDismiss, changed, (byte) 1);
         }
     }
 

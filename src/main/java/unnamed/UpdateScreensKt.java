@@ -387,7 +387,7 @@ public abstract class UpdateScreensKt {
         if (scope != null) {
             // The restart lambda replays with the same info and callback, so a recomposition of
             // this scope keeps the branch choice consistent.
-            scope.updateScope = new InstallingRestartLambda(info, callback, changed, (byte) 0);
+            scope.updateScope = new DelegatingLambda(info, callback, changed, (byte) 0);
         }
     }
 
