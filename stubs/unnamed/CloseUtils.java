@@ -194,7 +194,7 @@ public final class CloseUtils {
         });
         wz1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartBlock(c -> LabeledItem(label, onClick, modifier, enabled, checked, c, changed | 1, defaults));
+            scope.updateScope = new ItemInvoker(label, (Callback) onClick, modifier, enabled, checked, changed, defaults);
         }
     }
 

@@ -443,7 +443,7 @@ public final class ComposeHelpersKt {
         });
         wz1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new CloseUtils.RestartBlock(c -> LabeledValueRow(word, reading, audioContent, c, changed | 1, defaults));
+            scope.updateScope = new AccessibilityPaneCallback(word, reading, (ComposableLambda) audioContent, changed, defaults);
         }
     }
 
