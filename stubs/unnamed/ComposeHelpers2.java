@@ -695,7 +695,7 @@ public final class ComposeHelpers2 {
     /** The consent row: a checkbox and 同意服务协议和隐私政策; the whole row toggles while enabled. */
     public static void checkboxRow(boolean checked, boolean enabled, Function0 onToggle, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-1509773915);
-        Modifier2 m = SemanticsHelpers.text(EmptyModifier.INSTANCE, checked ? "\u5df2\u52fe\u9009" : "\u672a\u52fe\u9009");
+        Modifier2 m = ClickableModifiers.clickable(EmptyModifier.INSTANCE, false, new ConsentAction((byte) 0, checked));
         CloseUtils.LabeledItem("\u540c\u610f\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56", onToggle, m, enabled, checked, composer, 0, 0);
         composer.endReplaceGroup();
     }

@@ -58,8 +58,8 @@ public final class SemanticsKit {
     }
 
     /** One layout node's merged semantics, with its bounds in root pixels. */
-    /** Also a Callback3: one semantics block reads its receiver through that name (Callback3.set). */
-    public static final class Found implements SemanticsConfig, Callback3 {
+    /** Also a Callback3 and a ConsentScope: semantics blocks read their receiver through those names. */
+    public static final class Found implements SemanticsConfig, Callback3, ConsentScope {
         public final LayoutNode layoutNode;
         public final Map<String, Object> properties = new LinkedHashMap<>();
         public final List<Found> children = new ArrayList<>();
