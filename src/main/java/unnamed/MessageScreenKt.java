@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.time.format.DateTimeFormatter;
-import java.util.Locale;
 
 /** Pieces of the message list (消息通知): the empty or signed-out hint and the time format of a message. */
 public final class MessageScreenKt {
     /** A message's time, e.g. 2025年3月8日 09:30. */
-    public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm", Locale.CHINA);
+    public static final DateTimeFormatter dateFormatter = DateFormats.dateTimeFormatter;
 
     private MessageScreenKt() {
     }

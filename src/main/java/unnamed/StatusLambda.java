@@ -26,13 +26,7 @@ public final class StatusLambda implements ComposableFunction {
                 composer.startReplaceGroup(-1040310711);
                 Object later = composer.rememberedValue();
                 if (later == empty) {
-                    later = new Callback() {
-                        @Override
-                        public Object invoke() {
-                            UpdateManager.INSTANCE.snoozeUpdate();
-                            return UnitValue.INSTANCE;
-                        }
-                    };
+                    later = new BooleanAction(false);
                     composer.updateRememberedValue(later);
                 }
                 CloseUtils.textButton("\u4ee5\u540e\u518d\u8bf4", (Callback) later, new WeightModifier(1.0F, true), true, false, composer, 0, 0);
