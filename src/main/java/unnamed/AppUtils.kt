@@ -645,7 +645,7 @@ abstract class AppUtils {
                 val isPlaying = currentId != null && currentId == bj2.b() && currentId == (bj2.c.value as UUID?)
                 var resetCache = composer.O()
                 if (resetCache === empty) {
-                    resetCache = h32(audioId, null, 2.toByte())
+                    resetCache = ClearSessionAction(audioId, null, 2.toByte())
                     composer.j0(resetCache)
                 }
                 val keyGuideDialog = resetCache as ll0
