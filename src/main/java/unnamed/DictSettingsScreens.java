@@ -806,7 +806,7 @@ public abstract class DictSettingsScreens {
         if (scope != null) {
             // The restart block captures all seven arguments and the caller's changed, so a
             // restart redraws with the same inputs.
-            scope.block = new SwipeLambda(expanded, availableHeight, onDragHandle, floating, showDetails, preferredHeight, modifier, changed);
+            scope.block = new OptionsInvoker(expanded, availableHeight, onDragHandle, floating, showDetails, preferredHeight, (Modifier2) modifier, changed);
         }
     }
 
