@@ -577,12 +577,18 @@ public final class ComposeHelpersKt {
 
     /**
      * The study-statistics page (route Hidden): header, introduction, then the streak, the active
-     * days and today's study minutes of the current review schedule.
+     * days and today's study minutes of the review schedule that LoadRecordStep loads (or its
+     * error text).
      */
     public static void ReviewDataPage(int changed, ComposerImpl composer) {
         composer.startRestartGroup(1617215245);
         ThemeColors colors = ThemeColors.current(composer);
-        DailyStudyStats stats = StudyData.currentStats();
+        dd1 scheduleState = rememberState(composer, null);
+        dd1 errorState = rememberState(composer, null);
+        Effects.launchedEffect(new LoadRecordStep(scheduleState, rememberState(composer, 0L), errorState, null), composer, kotlin.Unit.INSTANCE);
+        ReviewScheduleData schedule = (ReviewScheduleData) scheduleState.getValue();
+        DailyStudyStats stats = schedule == null ? null : new DailyStudyStats(schedule, System.currentTimeMillis());
+        Object error = errorState.getValue();
         Modifier page = ComponentUtils.paddingSymmetric(CloseUtils.background(SizeModifiers.FILL_MAX_SIZE, colors.background, null), 20f, 12f, 0);
         page = verticalScroll(page, rememberScrollState(composer));
         AlignmentFactory.column(composer, page, (s, c, ch) -> {
@@ -590,6 +596,9 @@ public final class ComposeHelpersKt {
             ComposeHelpers2.StudyHeader(EmptyModifier.INSTANCE, cc, 0);
             ComposeHelpers2.IntroCard(EmptyModifier.INSTANCE, cc, 0);
             AlignmentFactory.Spacer(SizeModifiers.size(EmptyModifier.INSTANCE, 16f), cc, 0);
+            if (error != null) {
+                text((String) error, null, colors.textSecondary, 0L, null, 1, cc);
+            }
             if (stats == null) {
                 text("\u8fd8\u6ca1\u6709\u5b66\u4e60\u8bb0\u5f55", null, colors.textSecondary, 0L, null, 1, cc);
             } else {
@@ -606,6 +615,16 @@ public final class ComposeHelpersKt {
         if (scope != null) {
             scope.updateScope = new CloseUtils.RestartBlock(c -> ReviewDataPage(changed | 1, c));
         }
+    }
+
+    /** A state remembered at this point of the composition, starting at initial. */
+    static dd1 rememberState(ComposerImpl composer, Object initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmptyHolder.EMPTY) {
+            slot = r20.N(initial);
+            composer.updateRememberedValue(slot);
+        }
+        return (dd1) slot;
     }
 
     /**
@@ -662,17 +681,6 @@ public final class ComposeHelpersKt {
         /** The review repository (its members live on ResourceStrings, where R8 merged them). */
         static final ResourceStrings REPOSITORY = new ResourceStrings() {
         };
-
-        static ReviewScheduleData schedule() {
-            SettingsStore store = VocabularyStore.settingsStore;
-            SyncState state = store != null ? store.getSettings() : null;
-            return state != null ? state.review : null;
-        }
-
-        static DailyStudyStats currentStats() {
-            ReviewScheduleData schedule = schedule();
-            return schedule == null ? null : new DailyStudyStats(schedule, System.currentTimeMillis());
-        }
 
         /** A session over the words due today (the session takes at most 10 of them). */
         @SuppressWarnings("unchecked")
