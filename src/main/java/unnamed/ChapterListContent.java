@@ -6,12 +6,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A heading (目录) and one row per chapter, indented by its depth. The current chapter is drawn in
- * the accent colour with 正在读; the list opens scrolled to a few rows above it. Tapping a row hands
+ * A heading (目录) and one row per chapter, indented by its depth (PageListItem). The current chapter is
+ * marked 正在读; the list opens scrolled to a few rows above it. Tapping a row hands
  * the chapter to onSelect and closes the drawer.
  */
 public final class ChapterListContent implements Function3<Object, Object, Object, Object> {
-    private static final float ROW_HEIGHT = 48.0f;
+    private static final float ROW_HEIGHT = 52.0f;
 
     public final Callback0 onDismiss;
     public final ListKit.ListState listState;
@@ -53,41 +53,15 @@ public final class ChapterListContent implements Function3<Object, Object, Objec
         Modifier list = ComposeHelpersKt.verticalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), scroll);
         AlignmentFactory.column(composer, list, (scope, c, ch) -> {
             ComposerImpl inner = (ComposerImpl) c;
+            // Each row is the first commit's PageListItem (tapping it selects the chapter, then closes the drawer).
+            PageListItem rows = new PageListItem(chapters, currentIndex, palette.colors, onSelect, onDismiss);
             for (int i = 0; i < chapters.size(); i++) {
-                ChapterEntry chapter = chapters.get(i);
-                boolean current = i == currentIndex;
-                inner.startMovableGroup(-1478290421, chapter.getId());
-                Modifier row = ComponentUtils.padding(
-                        CloseUtils.clickable(3, new Select(chapter), SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
-                                ROW_HEIGHT, 0.0f, 2), true),
-                        20.0f + 16.0f * chapter.getDepth(), 12.0f, 20.0f, 12.0f);
-                long color = current ? palette.accentColor : palette.textColor;
-                AlignmentFactory.row(inner, row, (rowScope, rc, rch) -> {
-                    text(chapter.getTitle(), new WeightElement(1.0f, true), color, TextSizes.body, 2, (ComposerImpl) rc);
-                    if (current) {
-                        text("正在读", null, palette.accentColor, TextSizes.caption, 1, (ComposerImpl) rc);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                });
+                inner.startMovableGroup(-1478290421, chapters.get(i).getId());
+                rows.render(scope, i, inner, 0);
                 inner.end(false);
             }
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;
-    }
-
-    private final class Select implements Callback0 {
-        private final ChapterEntry chapter;
-
-        Select(ChapterEntry chapter) {
-            this.chapter = chapter;
-        }
-
-        @Override
-        public Object invoke() {
-            onSelect.invoke(chapter);
-            onDismiss.invoke();
-            return UnitValue.INSTANCE;
-        }
     }
 }

@@ -37,6 +37,10 @@ public class PageAndChaptersTest {
             ReaderFixture.idle();
             assertNotNull(SemanticsKit.findByText(f.host().getRootNode(), "One"));
             assertNotNull(SemanticsKit.findByText(f.host().getRootNode(), "正在读"));
+            // Tapping a chapter row closes the list.
+            SemanticsKit.findByText(f.host().getRootNode(), "One").click();
+            ReaderFixture.idle();
+            assertNull(SemanticsKit.findByText(f.host().getRootNode(), "正在读"));
         }
     }
 }
