@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The process-lifecycle collector MainActivity launches once per process on the application
  * scope (kind 2, the only kind the app builds). It collects the process lifecycle states; each
- * time the process comes back to the foreground (STARTED or later after being below it) and the
- * condition state holds (a reading session, no login in progress, sync allowed), it asks
- * SyncManager for a sync. Runs until the application scope ends.
+ * time the process is in the foreground (STARTED or later) with the condition state holding (a
+ * reading session, no login in progress, sync allowed) after it was not, it asks SyncManager for
+ * a sync. Runs until the application scope ends.
  */
 class LaunchBlock(
     private val states: Any?,
@@ -26,8 +26,9 @@ class LaunchBlock(
     suspend fun run(): Any? {
         var foreground = false
         (states as Flow<Any?>).collect { state ->
-            val nowForeground = state is LifecycleState && state >= LifecycleState.STARTED
-            if (nowForeground && !foreground && conditionHolds()) {
+            // The first commit's check: STARTED or later and the condition holds.
+            val nowForeground = state is LifecycleState && LifecycleStartedCheck(3, null).invoke(state, conditionHolds(), null) == true
+            if (nowForeground && !foreground) {
                 SyncManager.scheduleSync()
             }
             foreground = nowForeground
