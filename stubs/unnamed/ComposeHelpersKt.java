@@ -340,7 +340,7 @@ public final class ComposeHelpersKt {
         if (visible) {
             Modifier m = modifier == null ? EmptyModifier.INSTANCE : modifier;
             AlignmentFactory.box(composer, m, LayoutKeys.TOP_START,
-                    c -> ((Function3) content).invoke(BoxScopeInstance.INSTANCE, c, 0));
+                    c -> ((Function3) content).invoke(LogoIcon.INSTANCE, c, 0));
         }
         composer.endReplaceGroup();
     }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public interface LogoIcon {
+    /** The scope AnimatedVisibility hands its content. */
+    LogoIcon INSTANCE = new LogoIcon() {
+    };
+
     /**
      * Modifier.animateEnterExit$default(scope, modifier, enter, exit, mask): animations snap in this
      * project, so the child simply shows with its parent and the modifier is kept as it is.

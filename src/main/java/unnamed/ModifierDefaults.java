@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierDefaults {
+public final class ModifierDefaults implements ContentScope {
     public static final ModifierDefaults INSTANCE = new ModifierDefaults();
 
     /**

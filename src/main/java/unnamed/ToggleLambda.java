@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Two merged lambdas. Kind 1 is the restart lambda of DictSettingsScreens.PreferencesPage: it
- * composes the page again with the captured arguments. Kind 17 is the content of the install
- * notice overlay (UpdateSwitches): the notice card of AppLogo, in the overlay's visibility scope.
+ * composes the page again with the captured arguments. Kind 17 is the content of the
+ * install-permission intro overlay (UpdateSwitches): the card of AppLogo, in the overlay's visibility scope.
  */
 public final class ToggleLambda implements SuspendFunction2, ComposableFunction {
     public final boolean showReaderOptions;

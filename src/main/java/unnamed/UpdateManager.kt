@@ -51,9 +51,6 @@ object UpdateManager {
     /** The system's install confirmation, kept while PackageInstaller waits for the user (InstallStatusReceiver). */
     @JvmField val pendingInstallIntent = mutableStateOf<Intent?>(null)
 
-    /** What the root install-notice overlay shows; null hides it (MessageContent clears it). */
-    @JvmField val installNotice = mutableStateOf<InstallNotice?>(null)
-
     val downloadedApk = mutableStateOf<File?>(null)
 
     private val appContext: Context get() = LansaLorApplication.appContext

@@ -368,7 +368,7 @@ public abstract class UpdateScreensKt {
             // branches replaces the slots instead of reusing ones laid down by another branch.
             if ((Intent) confirmIntent.getValue() != null) {
                 composer.startInnerGroup(-104870359);
-                ShellContainer(CollectionUtils.composableLambda(1038585154, new MessageContent(context, (byte) 2), composer), composer, 6);
+                ShellContainer(CollectionUtils.composableLambda(1038585154, new UpdatePromptContent(context, (byte) 2), composer), composer, 6);
                 composer.endGroup(false);
             } else if (callback != null) {
                 composer.startInnerGroup(-104865438);
@@ -561,7 +561,7 @@ public abstract class UpdateScreensKt {
             EnterSpec enter = PaddingFactories.scaled(ComposeHelpers2.tween(240, 6, null), 0.94F);
             // The card content is built over the Android Context read above. Flags 48 mark the
             // content as unchanged for TitledRow.
-            TitledRow(LogoIcon.create(logoIcon, ModifierBase.INSTANCE, enter, null, 6), CollectionUtils.composableLambda(-2146483336, new MessageContent(context, (byte) 0), composer), composer, 48);
+            TitledRow(LogoIcon.create(logoIcon, ModifierBase.INSTANCE, enter, null, 6), CollectionUtils.composableLambda(-2146483336, new UpdatePromptContent(context, (byte) 0), composer), composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -913,7 +913,7 @@ public abstract class UpdateScreensKt {
             // The optional prompt needs all of: info present, not mandatory, promptAllowed true, a
             // reading session, and no install notice. So it never shows together with the
             // mandatory overlay or the install notice.
-            boolean showPrompt = info != null && !mandatory && (Boolean) UpdateManager.busy.getValue() && reading != 0 && (InstallNotice) UpdateManager.installNotice.getValue() == null;
+            boolean showPrompt = info != null && !mandatory && (Boolean) UpdateManager.busy.getValue() && reading != 0 && (PermissionPrompt) UpdateManager.permissionPrompt.getValue() == null;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 // shownInfo starts as info and below only ever receives non-null values. After
@@ -934,9 +934,9 @@ public abstract class UpdateScreensKt {
             // tag 0.
             ComposeHelpersKt.AnimatedVisibilityWrapper(showPrompt, null, PaddingFactories.startPadding(ComposeHelpers2.tween(220, 6, null), 2), PaddingFactories.endPadding(ComposeHelpers2.tween(200, 6, null), 2), null,
                     CollectionUtils.composableLambda(1039948558, new SwitchLambda(shownInfo, (byte) 0), composer), composer, 200064, 18);
-            // The install notice overlay is visible whenever installNotice is non-null; its
+            // The install-permission intro is visible whenever permissionPrompt is non-null; its
             // content does not read shownInfo.
-            ComposeHelpersKt.AnimatedVisibilityWrapper((InstallNotice) UpdateManager.installNotice.getValue() != null, null, PaddingFactories.startPadding(ComposeHelpers2.tween(220, 6, null), 2), PaddingFactories.endPadding(ComposeHelpers2.tween(180, 6, null), 2), null,
+            ComposeHelpersKt.AnimatedVisibilityWrapper((PermissionPrompt) UpdateManager.permissionPrompt.getValue() != null, null, PaddingFactories.startPadding(ComposeHelpers2.tween(220, 6, null), 2), PaddingFactories.endPadding(ComposeHelpers2.tween(180, 6, null), 2), null,
                     CollectionUtils.composableLambda(84427279, new ToggleLambda((byte) 17), composer), composer, 200064, 18);
         } else {
             composer.skipToGroupEnd();

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Build;
+import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,15 +22,21 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import cn.lansalor.app.LansaLorApplication;
+import cn.lansalor.app.MainActivity;
+import cn.lansalor.app.StartApp;
+import unnamed.ComposeHostView;
+import unnamed.SemanticsKit;
 import unnamed.Installing;
 import unnamed.UpdateFailed;
 import unnamed.UpdateIdle;
@@ -149,6 +157,22 @@ public class UpdateInstallTest {
             UpdateManager.setState(UpdateIdle.INSTANCE);
             UpdateManager.setBusy(false);
         }
+    }
+
+    /** First launch without the install permission: the intro card shows until 以后再说, which marks it shown. */
+    @Test
+    public void permissionIntroShowsOnFirstLaunch() {
+        UpdateManager.hasShownPrompt = false;
+        UpdateManager.getPrefs().edit().remove("update.permissionIntroShown").commit();
+        shadowOf(LansaLorApplication.appContext.getPackageManager()).setCanRequestPackageInstalls(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ComposeHostView host = StartApp.hosts(activity.getWindow().getDecorView(), new ArrayList<>()).get(0);
+        assertTrue(SemanticsKit.findByText(host.getRootNode(), "允许词拾自己更新") != null);
+        SemanticsKit.findByText(host.getRootNode(), "以后再说").click();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(SemanticsKit.findByText(host.getRootNode(), "允许词拾自己更新") == null);
+        assertTrue(UpdateManager.getPrefs().getBoolean("update.permissionIntroShown", false));
     }
 
     static String hex(byte[] bytes) {
