@@ -24,6 +24,8 @@ final class SettingsUi {
     final ComposeHostView host;
 
     SettingsUi() {
+        // Install permission granted: the first-launch intro (a scrim over the window) stays away from the drags.
+        shadowOf(cn.lansalor.app.LansaLorApplication.appContext.getPackageManager()).setCanRequestPackageInstalls(true);
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         idle();
         host = find(activity.getWindow().getDecorView());

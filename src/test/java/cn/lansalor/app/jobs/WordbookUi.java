@@ -38,6 +38,8 @@ final class WordbookUi {
     static WordbookUi start() {
         SyncManager.syncActive.setValue(Boolean.FALSE);
         SyncManager.openLibrary();
+        // Install permission granted: the first-launch intro (a scrim over the window) stays away from the drags.
+        shadowOf(cn.lansalor.app.LansaLorApplication.appContext.getPackageManager()).setCanRequestPackageInstalls(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         idle();
         return new WordbookUi(activity);
