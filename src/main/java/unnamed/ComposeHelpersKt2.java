@@ -1125,12 +1125,12 @@ public abstract class ComposeHelpersKt2 {
                     : "\u9690\u85cf\u91ca\u4e49";
             long definitionLabelSize = jn2.j(13);
             long definitionLabelColor = colors.g;
-            // The h3 toggle for definitions holds both showDefinitions and revealedWords and is
+            // The ToggleStateUpdater toggle for definitions holds both showDefinitions and revealedWords and is
             // rebuilt when showDefinitions changes.
             boolean definitionsChanged = composer.f(showDefinitions);
             Object toggleDefinitions = composer.O();
             if (definitionsChanged || toggleDefinitions == empty) {
-                toggleDefinitions = new h3(showDefinitions, revealedWords, (byte) 3);
+                toggleDefinitions = new ToggleStateUpdater(showDefinitions, revealedWords, (byte) 3);
                 composer.j0(toggleDefinitions);
             }
             dq2.b(definitionLabel, w33.S(3, (wk0) toggleDefinitions, base, false), definitionLabelColor,
@@ -1139,10 +1139,10 @@ public abstract class ComposeHelpersKt2 {
             String editLabel = ((Boolean) editing.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u7f16\u8f91";
             long editLabelSize = jn2.j(13);
             long editLabelColor = colors.g;
-            // The editing toggle h3 holds both editing and selectedWords and is built once.
+            // The editing toggle ToggleStateUpdater holds both editing and selectedWords and is built once.
             Object toggleEditing = composer.O();
             if (toggleEditing == empty) {
-                toggleEditing = new h3(editing, selectedWords, (byte) 4);
+                toggleEditing = new ToggleStateUpdater(editing, selectedWords, (byte) 4);
                 composer.j0(toggleEditing);
             }
             qa1 editClickable = w33.S(3, (wk0) toggleEditing, base, false);
@@ -1513,7 +1513,7 @@ public abstract class ComposeHelpersKt2 {
                 items.add(new we2(folderId, name, countLabel, description, builtIn, null, null, null, 224));
             }
             // Example: with active true and creating holding true, listActive is false until the
-            // dialog's h3 close action runs.
+            // dialog's ToggleStateUpdater close action runs.
             boolean listActive = active && !(Boolean) creating.getValue() && (WordbookFolder) renaming.getValue() == null
                     && (WordbookFolder) deleting.getValue() == null;
             boolean sessionChanged = composer.h(session);
@@ -1589,7 +1589,7 @@ public abstract class ComposeHelpersKt2 {
             }
             Object closeDialog = composer.O();
             if (closeDialog == empty) {
-                closeDialog = new h3(creating, renaming, (byte) 2);
+                closeDialog = new ToggleStateUpdater(creating, renaming, (byte) 2);
                 composer.j0(closeDialog);
             }
             kv0.p(nameDialog, (wk0) closeDialog, composer, 56);

@@ -54,7 +54,7 @@ public final class ml implements Callback1 {
             @Override
             public Object invoke() {
                 if ((Boolean) editing.getValue()) {
-                    toggle(selected, word);
+                    new ToggleIdAction(word, selected, (byte) 0).a();
                 } else {
                     session.navigate(new DetailDialog(word.id));
                 }
@@ -73,23 +73,7 @@ public final class ml implements Callback1 {
                 return Unit.INSTANCE;
             }
         };
-        Callback onReveal = new Callback() {
-            @Override
-            public Object invoke() {
-                Set<Object> shown = new LinkedHashSet<>((Set<?>) revealed.getValue());
-                shown.add(word.id);
-                revealed.setValue(shown);
-                return Unit.INSTANCE;
-            }
-        };
+        ToggleIdAction onReveal = new ToggleIdAction(word, revealed, (byte) 1);
         ComposeHelpersKt2.WordlistItemContent(word, selectionMode, isSelected, hidden, onClick, onLongClick, onReveal, composer, 0);
-    }
-
-    private static void toggle(dd1 state, WordbookWord word) {
-        Set<Object> next = new LinkedHashSet<>((Set<?>) state.getValue());
-        if (!next.remove(word.id)) {
-            next.add(word.id);
-        }
-        state.setValue(next);
     }
 }
