@@ -39,7 +39,7 @@ public final class ThemeColors extends t70 {
     public final long borderColor;
     public final long dividerColor;
     public final long color;
-    /** Wave and action tints (the accent), the surface, and the divider (the border colour). */
+    /** The popover arrow's fill (WavePainter, drawn behind the surface: the surface colour), the action tint (the accent), the surface, and the divider (the border colour). */
     public final long tint;
     public final long actionColor;
     public final long surface;
@@ -94,7 +94,7 @@ public final class ThemeColors extends t70 {
         this.borderColor = borderC;
         this.dividerColor = borderC;
         this.color = text;
-        this.tint = accentC;
+        this.tint = surface;
         this.actionColor = accentC;
         this.surface = surface;
         this.divider = borderC;

@@ -174,7 +174,7 @@ public final class WordPopoverContent implements ComposableFunction {
                 boolean invalid3 = $composer.f(popupStyle) | $composer.c(arrowOffsetX) | $composer.g(showAbove) | $composer.f(themeColors);
                 Object it4 = $composer.O();
                 if (invalid3 || it4 == empty) {
-                    it4 = new PopupArrowLambda(popupStyle, themeColors, arrowOffsetX, showAbove);
+                    it4 = new WavePainter(popupStyle, themeColors, arrowOffsetX, showAbove);
                     $composer.j0(it4);
                 }
                 // The arrow is drawn before the surface, so the panel is painted over it.
