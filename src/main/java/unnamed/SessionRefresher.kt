@@ -11,12 +11,10 @@ import kotlinx.coroutines.withContext
  * or a 403 account_disabled, signs out.
  */
 object SessionRefresher {
-    private val api by lazy { ApiClient() }
-
     @JvmStatic
     suspend fun refresh(session: Session, reason: String): String {
         val tokens = try {
-            api.refreshToken(session.tokens.refreshToken)
+            StartupTask.loadToken(session.tokens.refreshToken)
         } catch (e: Exception) {
             withContext(Dispatchers.Main.immediate) {
                 if (SessionManager2.getSessionId() == reason) {
