@@ -34,14 +34,16 @@ class AvatarSaveAction(
             try {
                 val sessionId = SessionManager2.getSessionId()
                 val fallback = SessionManager2.getSessionState()?.token ?: Token.DEFAULT
-                val answer = SessionManager2.executeWithSession(sessionId) { token ->
-                    if (choice is EmailUserKey) {
-                        ApiClient().setDefaultAvatar(choice.name, token, fallback)
-                    } else {
-                        ApiClient().uploadAvatar(Base64.encodeToString(bytes, Base64.NO_WRAP), token, fallback)
-                    }
+                // The change as loadAccountAvatar takes it: a photo (base64) or an animal's name.
+                val change = object : SessionPayload {
+                    override fun getAccessToken() = if (choice is EmailUserKey) null else Base64.encodeToString(bytes, Base64.NO_WRAP)
+                    override fun getDisplayName() = (choice as? EmailUserKey)?.name
+                    override fun getMarker() = null
+                    override fun getSequence() = null
+                    override fun toByteArray() = bytes
                 }
-                SessionManager2.saveSession(answer.toAccount(), sessionId, null)
+                val answer = SessionManager2.executeWithSession(sessionId) { token -> loadAccountAvatar(token, change, fallback) }
+                SessionManager2.saveSession(answer, sessionId, null)
                 // Saved: the page shows the account's avatar again.
                 selectedKeyState.value = null
                 imageBytesState.value = null
