@@ -866,7 +866,7 @@ public abstract class UpdateScreensKt {
         }
     }
 
-    // Hosts the update overlays: mandatory update, update prompt and install notice.
+    // Hosts the update overlays: mandatory update, update prompt and install-permission intro.
     public static final void UpdateSwitches(int changed, ComposerImpl composer) {
         composer.startGroup(-461787713);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
@@ -911,8 +911,8 @@ public abstract class UpdateScreensKt {
                 reading = 1;
             }
             // The optional prompt needs all of: info present, not mandatory, promptAllowed true, a
-            // reading session, and no install notice. So it never shows together with the
-            // mandatory overlay or the install notice.
+            // reading session, and no install-permission intro. So it never shows together with the
+            // mandatory overlay or the intro.
             boolean showPrompt = info != null && !mandatory && (Boolean) UpdateManager.busy.getValue() && reading != 0 && (PermissionPrompt) UpdateManager.permissionPrompt.getValue() == null;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
