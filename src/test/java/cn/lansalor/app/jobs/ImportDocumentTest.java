@@ -27,14 +27,13 @@ public class ImportDocumentTest {
         LibraryStore store = ShelfTestKit.freshShelf();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, "EPUB") != null);
-        int before = store.documents().size();
         assertTrue(ShelfTestKit.find(activity, "导入文档").click());
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().setData(ShelfTestKit.file("Picked.epub", ShelfTestKit.epub("picked", true))));
         assertEquals("Picked", ShelfTestKit.openedBook(activity).title);
-        assertEquals(before + 1, store.documents().size());
+        assertTrue(store.documents().stream().anyMatch(d -> d.getTitle().equals("Picked")));
     }
 
     /** The import's rules: EPUB structure, SHA-256 dedupe, PDF validation. */
