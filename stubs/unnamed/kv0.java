@@ -77,7 +77,7 @@ public final class kv0 {
     /**
      * The word lists' name dialog: shown while request is non-null. The field starts at the
      * request's initial text; 确定 submits the trimmed name (a suspend (String) block, run on a
-     * remembered scope) and closes, 取消 and the scrim close.
+     * remembered scope) and closes once it is done, 取消 and the scrim close.
      */
     public static void p(uk request, Function0 onClose, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-1261380711);
@@ -103,9 +103,15 @@ public final class kv0 {
                 return kotlin.Unit.INSTANCE;
             }
             Function2 block = request.onSubmit;
+            // The dialog, and with it the scope the work runs in, stays until the work is done.
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, cont) -> block.invoke(name, cont));
-            onClose.invoke();
+                    (Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, cont) -> block.invoke(name, cont))
+                    .invokeOnCompletion(cause -> {
+                if (cause == null) {
+                    onClose.invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
             return kotlin.Unit.INSTANCE;
         };
         ThemeColors colors = ThemeColors.current(composer);

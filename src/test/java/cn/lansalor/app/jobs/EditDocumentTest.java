@@ -18,7 +18,6 @@ import cn.lansalor.app.MainActivity;
 import unnamed.LibraryDocument;
 import unnamed.LibraryStore;
 import unnamed.Preferences;
-import unnamed.SemanticsKit;
 
 /** Job 5: a shelf row's 重命名 and 删除 (the file and its reading-position and marks files go too). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +43,9 @@ public class EditDocumentTest {
         ShelfTestKit.waitFor(() -> ShelfTestKit.findEditable(activity) != null);
         ShelfTestKit.findEditable(activity).type("  Final  ");
         ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, "  Final  ") != null);
-        // 确定 (again while the shelf is busy and keeps the dialog open): the dialog closes and the row shows the trimmed title.
-        ShelfTestKit.waitFor(() -> {
-            SemanticsKit.Found ok = ShelfTestKit.find(activity, "确定");
-            return ok == null ? ShelfTestKit.find(activity, "Final") != null : ok.click() && false;
-        });
+        ShelfTestKit.click(activity, "确定");
+        // The dialog closes and the row shows the trimmed title.
+        ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, "确定") == null && ShelfTestKit.find(activity, "Final") != null);
         assertEquals("Final", ShelfTestKit.find(activity, "Final").text());
         assertEquals("Final", store.find(doc.getId()).getTitle());
 
@@ -61,9 +58,7 @@ public class EditDocumentTest {
     private static void delete(MainActivity activity, String title, String remaining) throws InterruptedException {
         ShelfTestKit.click(activity, "删除");
         ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, "删除“" + title + "”？") != null);
-        ShelfTestKit.waitFor(() -> {
-            SemanticsKit.Found ok = ShelfTestKit.find(activity, "删除此设备的文档");
-            return ok == null ? ShelfTestKit.find(activity, remaining) != null : ok.click() && false;
-        });
+        ShelfTestKit.click(activity, "删除此设备的文档");
+        ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, remaining) != null);
     }
 }

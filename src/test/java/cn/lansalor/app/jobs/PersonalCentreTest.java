@@ -2,6 +2,7 @@ package cn.lansalor.app.jobs;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -38,6 +39,8 @@ public class PersonalCentreTest {
     /** A finger dragging the open centre to the left closes it (MotionEvents on the window). */
     @Test
     public void dragLeftClosesTheCentre() throws Exception {
+        // Install permission granted: the first-launch intro (a scrim over the window) stays away from the drag.
+        shadowOf(cn.lansalor.app.LansaLorApplication.appContext.getPackageManager()).setCanRequestPackageInstalls(true);
         AccountDriver app = new AccountDriver().launch();
         try {
             app.click("我");
