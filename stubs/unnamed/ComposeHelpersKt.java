@@ -643,18 +643,14 @@ public final class ComposeHelpersKt {
         for (LocalDate day = first; day.getMonth() == today.getMonth(); day = day.plusDays(1)) {
             dates.add(day);
         }
-        Object selected = composer.rememberedValue();
-        if (selected == ComposerEmptyHolder.EMPTY) {
-            selected = r20.N(null);
-            composer.updateRememberedValue(selected);
-        }
+        dd1 selected = rememberState(composer, null);
         Object bounds = composer.rememberedValue();
         if (bounds == ComposerEmptyHolder.EMPTY) {
             bounds = new MemoryCache();
             composer.updateRememberedValue(bounds);
         }
         DensityScale density = (DensityScale) composer.consume(CompositionLocals.LocalDensity);
-        new CalendarMonthContent(false, stats, stats.zone, density, now, colors, dates, (MemoryCache) bounds, today, (dd1) selected)
+        new CalendarMonthContent(false, stats, stats.zone, density, now, colors, dates, (MemoryCache) bounds, today, selected)
                 .invoke(new ColumnScope(), composer, 0);
     }
 

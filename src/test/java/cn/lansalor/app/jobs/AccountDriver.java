@@ -6,14 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import cn.lansalor.app.LansaLorApplication;
 import cn.lansalor.app.MainActivity;
+import cn.lansalor.app.StartApp;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
@@ -40,7 +40,7 @@ final class AccountDriver {
     AccountDriver launch() {
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         idle();
-        host = find(activity.getWindow().getDecorView());
+        host = StartApp.hosts(activity.getWindow().getDecorView(), new ArrayList<>()).get(0);
         return this;
     }
 
@@ -100,18 +100,4 @@ final class AccountDriver {
         server.stop();
     }
 
-    private static ComposeHostView find(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeHostView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

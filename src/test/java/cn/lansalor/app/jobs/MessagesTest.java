@@ -38,21 +38,21 @@ public class MessagesTest {
             }
             assertNotNull(SemanticsKit.dump(ui.root()), bell);
             bell.click();
-            SignInKit.until(() -> {
+            SignedIn.until(() -> {
                 SettingsUi.idle();
                 return ui.shows("新版本上线");
             });
             File cache = new File(LansaLorApplication.appContext.getFilesDir(),
                     "LansaLor/Accounts/" + sv.a(SignInKit.EMAIL) + "/messages-v1.json");
-            SignInKit.until(cache::exists);
+            SignedIn.until(cache::exists);
             ui.tap("全部已读");
             assertTrue(MessageRepository.getHiddenIdsSet().contains(id));
             // The saved cache holds the id twice: as a message and as read.
-            SignInKit.until(() -> read(cache).indexOf(id) != read(cache).lastIndexOf(id));
+            SignedIn.until(() -> read(cache).indexOf(id) != read(cache).lastIndexOf(id));
 
             // Within 6 h an unforced fetch asks nothing; a forced one does.
             server.addMessage(SignInKit.EMAIL, "第二条", "内容");
-            SignInKit.until(() -> !(Boolean) MessageRepository.isLoading.getValue());
+            SignedIn.until(() -> !(Boolean) MessageRepository.isLoading.getValue());
             fetch(false);
             assertEquals(1, MessageRepository.getMessages().size());
             fetch(true);
@@ -76,6 +76,6 @@ public class MessagesTest {
         kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(LansaLorApplication.appScope,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, c) -> MessageRepository.INSTANCE.fetchMessages(force, (kotlin.coroutines.Continuation) c));
-        SignInKit.until(job::isCompleted);
+        SignedIn.until(job::isCompleted);
     }
 }

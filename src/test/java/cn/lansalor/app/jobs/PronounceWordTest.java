@@ -31,7 +31,7 @@ public class PronounceWordTest {
             SemanticsKit.findByText(f.host().getRootNode(), "全部词条").click();
             ReaderFixture.idle();
             SemanticsKit.findByText(f.host().getRootNode(), "朗读 cat").click();
-            ReaderFixture.until(() -> bj2.c.getValue() != null);
+            SignedIn.until(() -> bj2.c.getValue() != null);
             assertEquals(bj2.b(), bj2.c.getValue());
             assertNotNull(AudioCache.store.entries.get("cat|us"));
 

@@ -15,7 +15,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -73,7 +72,7 @@ final class ReaderFixture implements AutoCloseable {
             server.registerAccount(EMAIL, "secret-1");
             Job job = BuildersKt.launch(LansaLorApplication.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, c) -> new FetchReleaseContinuation("secret-1", EMAIL, null).run((Continuation) c));
-            until(job::isCompleted);
+            SignedIn.until(job::isCompleted);
         }
         // The word store is process-wide: open it again on this test's files.
         SyncManager.syncActive.setValue(Boolean.FALSE);
@@ -96,7 +95,7 @@ final class ReaderFixture implements AutoCloseable {
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
         if (openBook) {
-            until(() -> find(host().getRootNode()) != null);
+            SignedIn.until(() -> find(host().getRootNode()) != null);
         }
         webView = openBook ? find(host().getRootNode()) : null;
         shadow = openBook ? shadowOf(webView) : null;
@@ -108,20 +107,9 @@ final class ReaderFixture implements AutoCloseable {
         return java.util.UUID.fromString(reader.bookFile.getName().replace(".epub", ""));
     }
 
-    /** Lets the main looper and the network run until the condition holds (20 s at most). */
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(5);
-        }
-    }
 
     void waitForText(String text) throws InterruptedException {
-        until(() -> SemanticsKit.findByText(host().getRootNode(), text) != null);
+        SignedIn.until(() -> SemanticsKit.findByText(host().getRootNode(), text) != null);
     }
 
     static void idle() {

@@ -6,14 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 
 import cn.lansalor.app.MainActivity;
+import cn.lansalor.app.StartApp;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 import unnamed.SemanticsKit;
@@ -28,7 +28,7 @@ final class SettingsUi {
         shadowOf(cn.lansalor.app.LansaLorApplication.appContext.getPackageManager()).setCanRequestPackageInstalls(true);
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         idle();
-        host = find(activity.getWindow().getDecorView());
+        host = StartApp.hosts(activity.getWindow().getDecorView(), new ArrayList<>()).get(0);
     }
 
     /** Taps the node showing text (or its clickable parent), then lets the main looper run. */
@@ -54,18 +54,4 @@ final class SettingsUi {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    private static ComposeHostView find(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeHostView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

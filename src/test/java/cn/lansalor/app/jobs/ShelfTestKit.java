@@ -5,14 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
@@ -22,11 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.lansalor.app.MainActivity;
+import cn.lansalor.app.StartApp;
 
 import unnamed.BookEntry2;
-import unnamed.ComposeHostView;
 import unnamed.LibraryAction;
 import unnamed.LibraryDocument;
+import unnamed.LayoutNode;
 import unnamed.LibraryStore;
 import unnamed.LibrarySyncManager;
 import unnamed.RepositoryAccess;
@@ -136,7 +136,7 @@ final class ShelfTestKit {
     }
 
     static SemanticsKit.Found find(Activity activity, String text) {
-        return SemanticsKit.findByText(host(activity.getWindow().getDecorView()).getRootNode(), text);
+        return SemanticsKit.findByText(root(activity), text);
     }
 
     /** Clicks the node showing text once it is there and enabled (the shelf stays shut while it loads or saves). */
@@ -148,21 +148,10 @@ final class ShelfTestKit {
     }
 
     static SemanticsKit.Found findEditable(Activity activity) {
-        return SemanticsKit.findEditable(host(activity.getWindow().getDecorView()).getRootNode());
+        return SemanticsKit.findEditable(root(activity));
     }
 
-    private static ComposeHostView host(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeHostView found = host(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static LayoutNode root(Activity activity) {
+        return StartApp.hosts(activity.getWindow().getDecorView(), new ArrayList<>()).get(0).getRootNode();
     }
 }

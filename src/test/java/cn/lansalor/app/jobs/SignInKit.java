@@ -1,12 +1,8 @@
 package cn.lansalor.app.jobs;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import java.security.Security;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 
 import kotlin.coroutines.Continuation;
@@ -35,22 +31,11 @@ final class SignInKit {
         server.registerAccount(EMAIL, "secret-1");
         Job job = BuildersKt.launch(LansaLorApplication.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> new FetchReleaseContinuation("secret-1", EMAIL, null).run((Continuation) c));
-        until(job::isCompleted);
+        SignedIn.until(job::isCompleted);
         if (job.isCancelled()) {
             throw new AssertionError("sign-in failed", job.getCancellationException().getCause());
         }
         return server;
     }
 
-    /** Lets the main looper and the network run until the condition holds (20 s at most). */
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(5);
-        }
-    }
 }

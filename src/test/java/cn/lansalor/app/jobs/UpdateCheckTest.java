@@ -22,7 +22,7 @@ public class UpdateCheckTest {
     /** Runs one check to its end. */
     static void check(boolean force) throws InterruptedException {
         UpdateManager.INSTANCE.checkForUpdates(force);
-        SignInKit.until(() -> UpdateManager.INSTANCE.checkState.getValue() != DownloadStatus.Checking);
+        SignedIn.until(() -> UpdateManager.INSTANCE.checkState.getValue() != DownloadStatus.Checking);
     }
 
     @Test

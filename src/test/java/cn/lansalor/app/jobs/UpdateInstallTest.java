@@ -95,7 +95,7 @@ public class UpdateInstallTest {
         UpdateManager.setState(UpdateIdle.INSTANCE);
         UpdateManager.updateInfo.setValue(info);
         UpdateManager.beginDownload();
-        SignInKit.until(() -> UpdateManager.getState() instanceof UpdateFailed || !getMySessions().isEmpty());
+        SignedIn.until(() -> UpdateManager.getState() instanceof UpdateFailed || !getMySessions().isEmpty());
         return UpdateManager.getState();
     }
 
