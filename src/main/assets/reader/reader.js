@@ -1,18 +1,17 @@
-// The app's web reader in plain form. It shows EPUB books whose zip entries are stored (not
-// deflated). PDF and DOCX need rendering engines that are not bundled here, so they end in an
-// "error" message. Messages go to the app through window.LexiAndroid.postMessage as JSON text.
+// The app's web reader: EPUB (unzipped with JSZip), DOCX (JSZip and docx-preview) and PDF (PDF.js, a
+// canvas and a text layer a page). The libraries lie in lib/, which the build packs from the npm
+// registry (package.json). Messages go to the app through window.LexiAndroid.postMessage as JSON text.
 (function () {
   'use strict';
 
   var PAPERS = { paper: ['#F6F1E7', '#2B2A27'], white: ['#FFFFFF', '#1F1F1F'],
                  green: ['#E3EDD9', '#24331F'], night: ['#1B1C1E', '#C9C6BF'] };
-  var S = { look: {}, marks: [], horizontal: false, page: 0, count: 1, columns: 1, top: 0,
+  var S = { look: {}, marks: [], kind: 'epub', pdf: null, pageCount: 0, horizontal: false, page: 0, count: 1, columns: 1, top: 0,
             chapters: [], ready: false, nodes: [], starts: [], text: '', chapterId: null,
             hadSelection: false };
   var book = document.getElementById('book');
   var header = document.getElementById('header');
   var footer = document.getElementById('footer');
-  var utf8 = new TextDecoder('utf-8');
   var each = function (list, fn) { Array.prototype.forEach.call(list, fn); };
 
   function post(message) {
@@ -27,34 +26,18 @@
   function clamp(v, lo, hi) { return Math.max(lo, Math.min(hi, v)); }
   function num(v, fallback) { return typeof v === 'number' && isFinite(v) ? v : fallback; }
 
-  // ---- zip (stored entries only) ----
+  // ---- zip (JSZip, lib/jszip.min.js) ----
 
-  function u16(d, o) { return d[o] | (d[o + 1] << 8); }
-  function u32(d, o) { return (d[o] | (d[o + 1] << 8) | (d[o + 2] << 16)) + d[o + 3] * 16777216; }
-
-  function readZip(buffer) {
-    var d = new Uint8Array(buffer), end = -1;
-    for (var i = d.length - 22; i >= 0 && i >= d.length - 65557; i--) {
-      if (u32(d, i) === 0x06054b50) { end = i; break; }
-    }
-    if (end < 0) throw new Error('文档不是完整的 EPUB 文件。');
-    var entries = {}, off = u32(d, end + 16), count = u16(d, end + 10);
-    for (var n = 0; n < count && off + 46 <= d.length && u32(d, off) === 0x02014b50; n++) {
-      var nameLength = u16(d, off + 28);
-      entries[utf8.decode(d.subarray(off + 46, off + 46 + nameLength))] =
-          { method: u16(d, off + 10), size: u32(d, off + 20), local: u32(d, off + 42) };
-      off += 46 + nameLength + u16(d, off + 30) + u16(d, off + 32);
-    }
-    return { d: d, entries: entries };
+  function openZip(buffer) {
+    if (!window.JSZip) throw new Error('阅读器组件没有加载，请返回后重新打开。');
+    return window.JSZip.loadAsync(buffer).catch(function () {
+      throw new Error('文档不是完整的 EPUB 文件。');
+    });
   }
-  function entry(zip, name) {
-    var e = zip.entries[name];
-    if (!e) return null;
-    if (e.method !== 0) throw new Error('这本 EPUB 的内容经过压缩，当前阅读器只能打开未压缩的 EPUB。');
-    var start = e.local + 30 + u16(zip.d, e.local + 26) + u16(zip.d, e.local + 28);
-    return zip.d.subarray(start, start + e.size);
+  function entryText(zip, name) {
+    var file = name ? zip.file(name) : null;
+    return file ? file.async('string') : Promise.resolve(null);
   }
-  function entryText(zip, name) { var bytes = entry(zip, name); return bytes ? utf8.decode(bytes) : null; }
 
   function dirOf(path) { var i = path.lastIndexOf('/'); return i < 0 ? '' : path.slice(0, i); }
   function resolve(dir, href) {
@@ -73,8 +56,8 @@
 
   // ---- EPUB ----
 
-  function navTitles(zip, navPath) {
-    var titles = {}, text = navPath && entryText(zip, navPath);
+  async function navTitles(zip, navPath) {
+    var titles = {}, text = await entryText(zip, navPath);
     if (!text) return titles;
     each(parse(text).getElementsByTagNameNS('*', 'a'), function (a) {
       var path = resolve(dirOf(navPath), a.getAttribute('href') || '');
@@ -85,30 +68,31 @@
   }
 
   // Drops what must not run or load in the reader, and points images at their zip bytes.
-  function clean(body, zip, dir) {
+  async function clean(body, zip, dir) {
     each(body.querySelectorAll('script,style,link,meta,iframe,object,embed,form,base'), function (el) {
       el.parentNode.removeChild(el);
     });
+    var images = [];
     each(body.querySelectorAll('*'), function (el) {
       Array.prototype.slice.call(el.attributes).forEach(function (a) {
         if (/^on/i.test(a.name)) el.removeAttribute(a.name);
       });
-      if (el.localName === 'img') {
-        var bytes = null;
-        try { bytes = entry(zip, resolve(dir, el.getAttribute('src') || '')); } catch (e) { /* deflated image */ }
-        if (bytes) el.setAttribute('src', URL.createObjectURL(new Blob([bytes])));
-        else el.removeAttribute('src');
-      }
+      if (el.localName === 'img') images.push(el);
     });
+    for (var i = 0; i < images.length; i++) {
+      var file = zip.file(resolve(dir, images[i].getAttribute('src') || ''));
+      if (file) images[i].setAttribute('src', URL.createObjectURL(await file.async('blob')));
+      else images[i].removeAttribute('src');
+    }
   }
 
-  function loadEpub(buffer) {
-    var zip = readZip(buffer);
-    var container = entryText(zip, 'META-INF/container.xml');
+  async function loadEpub(buffer) {
+    var zip = await openZip(buffer);
+    var container = await entryText(zip, 'META-INF/container.xml');
     if (!container) throw new Error('文档缺少 META-INF/container.xml。');
     var rootfile = parse(container).getElementsByTagNameNS('*', 'rootfile')[0];
     var opfPath = rootfile && rootfile.getAttribute('full-path');
-    var opfText = opfPath && entryText(zip, opfPath);
+    var opfText = await entryText(zip, opfPath);
     if (!opfText) throw new Error('文档缺少内容清单。');
     var opf = parse(opfText), items = {}, navPath = null;
     each(opf.getElementsByTagNameNS('*', 'item'), function (item) {
@@ -117,13 +101,13 @@
       if (/(^|\s)nav(\s|$)/.test(item.getAttribute('properties') || '')) navPath = path;
     });
     post({ type: 'loadStage', stage: 'engine' });
-    var titles = navTitles(zip, navPath);
-    each(opf.getElementsByTagNameNS('*', 'itemref'), function (ref) {
-      var path = items[ref.getAttribute('idref')], text = path && entryText(zip, path);
-      if (text == null) return;
+    var titles = await navTitles(zip, navPath), refs = opf.getElementsByTagNameNS('*', 'itemref');
+    for (var r = 0; r < refs.length; r++) {
+      var path = items[refs[r].getAttribute('idref')], text = await entryText(zip, path);
+      if (text == null) continue;
       var doc = parse(text), body = doc.body || doc.getElementsByTagNameNS('*', 'body')[0];
-      if (!body) return;
-      clean(body, zip, dirOf(path));
+      if (!body) continue;
+      await clean(body, zip, dirOf(path));
       var n = S.chapters.length, section = document.createElement('section');
       section.id = 'epub-chapter-' + n;
       section.className = 'chapter';
@@ -134,8 +118,127 @@
       var title = titles[path] || (heading && heading.textContent) || doc.title || ('第 ' + (n + 1) + ' 章');
       S.chapters.push({ id: section.id, title: title.replace(/\s+/g, ' ').trim().slice(0, 150) || ('第 ' + (n + 1) + ' 章'),
                         depth: 0, el: section, start: 0 });
-    });
+    }
     if (!S.chapters.length) throw new Error('文档没有可以显示的章节。');
+    post({ type: 'contents', chapters: S.chapters.map(function (ch) {
+      return { id: ch.id, title: ch.title, depth: ch.depth };
+    }) });
+  }
+
+  // ---- DOCX (docx-preview, lib/docx-preview.min.js) ----
+
+  async function loadDocx(buffer) {
+    if (!window.JSZip || !window.docx) throw new Error('阅读器组件没有加载，请返回后重新打开。');
+    post({ type: 'loadStage', stage: 'engine' });
+    var styles = document.body.appendChild(document.createElement('div'));
+    try {
+      await window.docx.renderAsync(buffer, book, styles,
+          { className: 'docx', inWrapper: false, ignoreWidth: true, ignoreHeight: true });
+    } catch (e) {
+      throw new Error('文档不是完整的 Word 文件。');
+    }
+    each(book.querySelectorAll('img'), function (img) { img.addEventListener('load', scheduleRelayout); });
+    S.pageCount = book.querySelectorAll('section.docx').length;
+  }
+
+  // ---- PDF (PDF.js, lib/pdf.min.mjs): each page a canvas, painted near the viewport, under a text layer ----
+
+  async function loadPdf(buffer) {
+    var lib = await import('./lib/pdf.min.mjs'), at = function (dir) { return new URL('lib/' + dir, location.href).href; };
+    // PDF.js's worker code runs on this page's thread (its fake worker, found as window.pdfjsWorker): in a
+    // Web Worker its work runs outside the page's clock, which a headless check with virtual time doesn't wait for.
+    window.pdfjsWorker = await import('./lib/pdf.worker.min.mjs');
+    var doc;
+    try {
+      doc = await lib.getDocument({ data: new Uint8Array(buffer), cMapUrl: at('cmaps/'), standardFontDataUrl: at('standard_fonts/'),
+                                    wasmUrl: at('wasm/'), iccUrl: at('iccs/'), isEvalSupported: false }).promise;
+    } catch (e) {
+      throw new Error(e && e.name === 'PasswordException' ? '这份 PDF 设有密码，当前无法打开。' : '文档不是完整的 PDF 文件。');
+    }
+    post({ type: 'loadStage', stage: 'engine' });
+    S.pageCount = doc.numPages;
+    if (S.pageCount < 1 || S.pageCount > 10000) return;  // ready reports the count, and the app refuses it
+    var permissions = await doc.getPermissions(), first = await doc.getPage(1);
+    S.pdf = { doc: doc, lib: lib, pages: [], hasText: [], index: -1, width: first.getViewport({ scale: 1 }).width,
+              restricted: Array.isArray(permissions) && permissions.indexOf(lib.PermissionFlag.COPY) < 0,
+              observer: new IntersectionObserver(function (entries) {
+                entries.forEach(function (entry) { entry.target.near = entry.isIntersecting; paintPdfPage(entry.target); });
+              }, { rootMargin: '100% 0px' }) };
+    S.pdf.scale = pdfScale();
+    var size = first.getViewport({ scale: pdfScale() });
+    for (var i = 0; i < S.pageCount; i++) {
+      var div = book.appendChild(document.createElement('div'));
+      div.className = 'pdf-page';
+      div.pdfIndex = i;
+      sizePdfPage(div, size.width, size.height);
+      S.pdf.pages.push(div);
+      S.pdf.observer.observe(div);
+    }
+    await layPdfText(0, first);
+  }
+  function pdfScale() {
+    var style = getComputedStyle(book), width = book.clientWidth - parseFloat(style.paddingLeft) - parseFloat(style.paddingRight);
+    return Math.max(0.1, width / S.pdf.width);
+  }
+  function sizePdfPage(div, width, height) {
+    div.style.width = width + 'px';
+    div.style.height = height + 'px';
+    div.style.setProperty('--total-scale-factor', String(pdfScale()));
+  }
+  // Text layers go on in page order, so the text offsets of earlier pages never move.
+  async function layPdfText(index, page) {
+    var viewport = page.getViewport({ scale: pdfScale() }), div = S.pdf.pages[index];
+    var content = await page.getTextContent(), layer = div.appendChild(document.createElement('div'));
+    sizePdfPage(div, viewport.width, viewport.height);
+    div.pdfPage = page;
+    paintPdfPage(div);
+    layer.className = 'textLayer';
+    if (!S.pdf.restricted) await new S.pdf.lib.TextLayer({ textContentSource: content, container: layer, viewport: viewport }).render();
+    // a space where a line ends, so that words on two lines stay apart in the text offsets and contexts
+    each(layer.querySelectorAll('br'), function (br) { layer.insertBefore(document.createTextNode(' '), br); });
+    S.pdf.hasText[index] = content.items.some(function (item) { return /\S/.test(item.str || ''); });
+  }
+  async function layPdfTextAfterFirst() {
+    for (var i = 1; i < S.pageCount; i++) {
+      try { await layPdfText(i, await S.pdf.doc.getPage(i + 1)); } catch (e) { S.pdf.hasText[i] = false; }
+      if (i % 10 === 9 || i === S.pageCount - 1) {
+        if (S.marks.length) setMarks(S.marks); else indexNodes();
+        report();
+      }
+    }
+  }
+  function paintPdfPage(div) {
+    var old = div.querySelector('canvas');
+    if (!div.near || !div.pdfPage) { if (old) div.removeChild(old); return; }
+    if (old && old.pdfScale === pdfScale()) return;
+    var viewport = div.pdfPage.getViewport({ scale: pdfScale() }), ratio = window.devicePixelRatio || 1;
+    var canvas = document.createElement('canvas');
+    canvas.width = Math.floor(viewport.width * ratio);
+    canvas.height = Math.floor(viewport.height * ratio);
+    canvas.pdfScale = pdfScale();
+    if (old) div.removeChild(old);
+    div.insertBefore(canvas, div.firstChild);
+    div.pdfPage.render({ canvasContext: canvas.getContext('2d'), viewport: viewport,
+                         transform: ratio !== 1 ? [ratio, 0, 0, ratio, 0, 0] : null }).promise.catch(function () {});
+  }
+  // After a width change: new sizes, and the pages near the viewport painted again.
+  function rescalePdf() {
+    S.pdf.pages.forEach(function (div) {
+      if (!div.pdfPage) return;
+      var viewport = div.pdfPage.getViewport({ scale: pdfScale() });
+      sizePdfPage(div, viewport.width, viewport.height);
+      paintPdfPage(div);
+    });
+  }
+  function pdfPlace() {
+    var pages = S.pdf.pages, y = window.scrollY, lo = 0, hi = pages.length - 1;
+    while (lo < hi) { var mid = (lo + hi + 1) >> 1; if (pages[mid].offsetTop <= y) lo = mid; else hi = mid - 1; }
+    return lo + clamp((y - pages[lo].offsetTop) / Math.max(1, pages[lo].offsetHeight), 0, 0.999);
+  }
+  function reportPdfPage(index) {
+    if (index === S.pdf.index || S.pdf.hasText[index] === undefined) return;
+    S.pdf.index = index;
+    post({ type: 'pdfPage', index: index, count: S.pageCount, hasText: S.pdf.hasText[index], restricted: S.pdf.restricted });
   }
 
   // ---- text offsets: positions in the concatenated text of all text nodes ----
@@ -192,7 +295,7 @@
 
   function applyLook() {
     var L = S.look, colors = PAPERS[L.paper] || PAPERS.paper, style = document.documentElement.style;
-    S.horizontal = (L.pageTurn || 'vertical') !== 'vertical';
+    S.horizontal = S.kind === 'epub' && (L.pageTurn || 'vertical') !== 'vertical';
     document.documentElement.className = S.horizontal ? 'paged' : 'scrolled';
     var headerHeight = num(L.pageHeaderHeight, 32), chromeTop = num(L.pageChromeTopInset, 0);
     S.top = S.horizontal ? chromeTop + (L.showsPageHeader ? headerHeight : 16) : 0;
@@ -227,6 +330,7 @@
       S.count = clamp(Math.ceil(columnCount / S.columns), 1, 10000);
       showPage(S.page);
     } else {
+      if (S.pdf && S.pdf.scale !== pdfScale()) { S.pdf.scale = pdfScale(); rescalePdf(); }
       book.style.width = book.style.columnCount = book.style.columnGap = book.style.transform = '';
       S.columns = 1;
       S.page = 0;
@@ -254,6 +358,10 @@
     return null;
   }
   function position() {
+    if (S.pdf) {
+      var place = pdfPlace();
+      return { format: 'pdf', viewportFraction: 0, scrollFraction: clamp(place / S.pageCount, 0, 1), place: place };
+    }
     var offset = firstVisibleOffset(), fraction, viewportFraction = 0;
     if (S.horizontal) {
       fraction = S.count > 1 ? S.page / (S.count - 1) : 0;
@@ -263,7 +371,7 @@
     }
     var rect = offset != null ? rectOf(offset) : null;
     if (rect) viewportFraction = clamp((rect.top - S.top) / Math.max(1, window.innerHeight), -1, 1);
-    var result = { format: 'epub', viewportFraction: viewportFraction, scrollFraction: fraction };
+    var result = { format: S.kind, viewportFraction: viewportFraction, scrollFraction: fraction };
     if (offset != null) result.textOffset = offset;
     return result;
   }
@@ -271,6 +379,11 @@
     if (!pos || typeof pos !== 'object') return;
     var fraction = clamp(num(pos.scrollFraction, 0), 0, 1);
     var hasOffset = typeof pos.textOffset === 'number' && S.text.length > 0;
+    if (S.pdf) {
+      var place = fraction * S.pageCount, page = S.pdf.pages[Math.min(Math.floor(place), S.pageCount - 1)];
+      window.scrollTo(0, page.offsetTop + (place - page.pdfIndex) * page.offsetHeight);
+      return;
+    }
     if (S.horizontal) {
       showPage(0);
       var target = hasOffset ? rectOf(pos.textOffset) : null;
@@ -299,6 +412,7 @@
       S.chapterId = chapter.id;
       post({ type: 'currentChapter', title: chapter.title, id: chapter.id });
     }
+    if (S.pdf) reportPdfPage(Math.floor(pos.place));
     header.textContent = S.horizontal && S.look.showsPageHeader && chapter ? chapter.title : '';
     footer.textContent = S.horizontal && S.look.showsPageProgress ? (S.page + 1) + ' / ' + S.count : '';
   }
@@ -441,17 +555,15 @@
     openURL: function (url, viewportWidth, bookType, options) {
       S.look = options && typeof options === 'object' ? options : {};
       S.marks = Array.isArray(S.look.marks) ? S.look.marks : [];
+      S.kind = bookType === 'epub' || bookType === 'pdf' ? bookType : 'docx';
       fetch(url, { cache: 'no-store' }).then(function (response) {
         if (!response.ok) throw new Error('文档读取失败（' + response.status + '）。');
         return response.arrayBuffer();
       }).then(function (buffer) {
         post({ type: 'loadStage', stage: 'fetched' });
-        if (bookType === 'pdf') throw new Error('当前阅读器无法显示 PDF 文档。');
-        if (bookType !== 'epub') throw new Error('当前阅读器无法显示 Word 文档。');
-        loadEpub(buffer);
-        post({ type: 'contents', chapters: S.chapters.map(function (ch) {
-          return { id: ch.id, title: ch.title, depth: ch.depth };
-        }) });
+        return S.kind === 'epub' ? loadEpub(buffer) : (S.kind === 'pdf' ? loadPdf(buffer) : loadDocx(buffer));
+      }).then(function () {
+        if (S.kind === 'pdf' && !S.pdf) { post({ type: 'ready', pageCount: S.pageCount }); return; }
         indexNodes();
         chapterStarts();
         S.ready = true;
@@ -461,7 +573,8 @@
         restore(S.look.position);
         sendPagination();
         report();
-        post({ type: 'ready', pageCount: S.count });
+        post({ type: 'ready', pageCount: S.kind === 'epub' ? S.count : S.pageCount });
+        if (S.pdf) layPdfTextAfterFirst();
       }).catch(function (error) {
         fail(error && error.message);
       });

@@ -33,6 +33,10 @@ public class OpenDocumentTest {
             WebResourceResponse page = client.shouldInterceptRequest(f.webView, ReaderFixture.request(origin + "/reader/reader.html"));
             assertEquals("text/html", page.getMimeType());
             assertTrue(new String(page.getData().readAllBytes(), StandardCharsets.UTF_8).contains("reader.js"));
+            // the page's libraries, packed by the build from the npm registry
+            for (String lib : new String[] {"jszip.min.js", "docx-preview.min.js", "pdf.min.mjs", "pdf.worker.min.mjs"}) {
+                assertEquals(lib, "text/javascript", client.shouldInterceptRequest(f.webView, ReaderFixture.request(origin + "/reader/lib/" + lib)).getMimeType());
+            }
             WebResourceResponse doc = client.shouldInterceptRequest(f.webView, ReaderFixture.request(origin + "/document/" + f.reader.sessionId));
             assertEquals("application/octet-stream", doc.getMimeType());
             assertTrue(java.util.Arrays.equals(Files.readAllBytes(f.reader.bookFile.toPath()), doc.getData().readAllBytes()));
