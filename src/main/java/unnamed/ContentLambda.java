@@ -130,6 +130,14 @@ public final class ContentLambda implements Function2<Object, Object, Object>, F
                 true, loading, wide, pageProgress, themeColors, (ReviewViewModel) (Object) model, null,
                 (MutableState) overlayVisible, null, false, (MutableState) dragState, (MutableState) bannerDismissed);
         AlignmentFactory.box(composer, SizeModifiers.fillMaxSize, LayoutKeys.topStart, c -> body.invoke(new ColumnScope(), c, 0));
+        // On each account change the message store follows the account and its messages are
+        // fetched (BackgroundTaskCoroutine 0), keyed on the session id as NotificationScreen keys its fetch.
+        Object accountChange = composer.rememberedValue();
+        if (accountChange == empty) {
+            accountChange = new BackgroundTaskCoroutine(null, (byte) 0);
+            composer.updateRememberedValue(accountChange);
+        }
+        QueryBuilder.launchedEffect(accountChange, composer, SessionManager2.getSessionId());
         composer.endReplaceGroup();
     }
 

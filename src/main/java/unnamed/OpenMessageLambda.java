@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Opens a message of the notification list (kind 15): its page goes above the list in the personal centre. */
+/** Opens a message of the notification list (kind 15): its page goes above the list in the personal centre, for the session showing it. */
 public final class OpenMessageLambda implements Action {
     public final SettingsState viewModel;
     public final MessageItem message;
@@ -14,7 +14,8 @@ public final class OpenMessageLambda implements Action {
 
     @Override
     public Object invoke() {
-        viewModel.navigate(message);
+        // The page is opened for the current session (MessageScreen shows it only to that session).
+        viewModel.navigate(new MessageItem(message.id, SessionManager2.getSessionId(), message.title, message.preview, message.content, message.timestamp));
         return UnitValue.INSTANCE;
     }
 }
