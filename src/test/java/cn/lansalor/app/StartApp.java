@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import cn.lansalor.app.jobs.TestKeyStore;
 import server.LocalApiServer;
 import unnamed.ComposeHostView;
 import unnamed.SemanticsKit;
@@ -37,6 +38,8 @@ import unnamed.SemanticsKit;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // Robolectric has no AndroidKeyStore: the in-memory one the tests use lets a sign-in store its session.
+        TestKeyStore.install();
         LocalApiServer server = new LocalApiServer();
         System.setProperty("lansalor.api.base", server.start());
         try {
