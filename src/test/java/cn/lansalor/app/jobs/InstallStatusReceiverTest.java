@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.lansalor.app.MainActivity;
 import cn.lansalor.app.update.InstallStatusReceiver;
 import unnamed.ActivityLifecycle;
+import unnamed.InstallingState;
 import unnamed.LifecycleEvent;
 import unnamed.ProcessLifecycleHolder;
 import unnamed.UpdateFailed;
@@ -54,8 +55,10 @@ public class InstallStatusReceiverTest {
         shadowOf(app).clearNextStartedActivities();
         Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
 
-        // In the foreground the system confirmation opens at once.
+        // In the foreground the system confirmation opens at once; the install waits for the user.
+        UpdateManager.setState(InstallingState.INSTANCE);
         send(app, PackageInstaller.STATUS_PENDING_USER_ACTION, confirm);
+        assertEquals(InstallingState.INSTANCE, UpdateManager.getState());
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("android.content.pm.action.CONFIRM_INSTALL", started.getAction());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
@@ -84,6 +87,10 @@ public class InstallStatusReceiverTest {
         assertNull(UpdateManager.pendingInstallIntent.getValue());
         send(app, PackageInstaller.STATUS_FAILURE_CONFLICT, null);
         assertEquals("这个安装包和手机上的词拾签名不一致，装不上。", ((UpdateFailed) UpdateManager.getState()).getMessage());
+        // A status broadcast without a status is a failure (Robolectric's session commit sends one).
+        app.sendBroadcast(new Intent(app, InstallStatusReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("安装没有完成，请稍后重试。", ((UpdateFailed) UpdateManager.getState()).getMessage());
         UpdateManager.setState(unnamed.UpdateIdle.INSTANCE);
     }
 }
