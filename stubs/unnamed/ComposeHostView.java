@@ -31,6 +31,8 @@ public class ComposeHostView extends HostView implements NodeOwner {
     /** AndroidViewsHandler: holds the views of AndroidView nodes so they are attached to the window
      * (their posts and callbacks run); their nodes measure and draw them, and touches pass by. */
     public final ViewGroup interopViews;
+    /** The window's configuration as the composition reads it (LocalConfiguration): a change recomposes its readers. */
+    public final ObservableState<Object> configuration = new ObservableState<>(null);
 
     private Object parentContext;
     private em composer;
@@ -162,6 +164,7 @@ public class ComposeHostView extends HostView implements NodeOwner {
     }
 
     private void updateDensity(Configuration configuration) {
+        this.configuration.setValue(new Configuration(configuration));
         float density = getResources().getDisplayMetrics().density;
         float fontScale = configuration.fontScale == 0f ? 1f : configuration.fontScale;
         root.layoutDirection = configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? lz0.Rtl : lz0.Ltr;

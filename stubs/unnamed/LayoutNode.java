@@ -21,7 +21,7 @@ import java.util.List;
  * - dispatchKeyEvent(KeyEvent) offers a key to the key chainNodes, preview pass first.
  * onInvalidate (set on the root by the host) runs when the tree needs a new layout or draw.
  */
-public final class LayoutNode extends NodeTypes implements Measurable, MeasureScope, kz0, MeasuredLayout {
+public final class LayoutNode extends NodeTypes implements Measurable, MeasureScope, kz0, SnapResult, MeasuredLayout {
     /** A scope for measuring outside any tree (density 1). */
     public static final MeasureScope DEFAULT_SCOPE = () -> 1f;
 

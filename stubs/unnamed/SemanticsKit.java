@@ -58,8 +58,8 @@ public final class SemanticsKit {
     }
 
     /** One layout node's merged semantics, with its bounds in root pixels. */
-    /** Also a Callback3 and a ConsentScope: semantics blocks read their receiver through those names. */
-    public static final class Found implements SemanticsConfig, Callback3, ConsentScope {
+    /** Also a Callback3, a ConsentScope and a SemanticsReceiver: semantics blocks read their receiver through those names. */
+    public static final class Found implements SemanticsConfig, Callback3, ConsentScope, SemanticsReceiver {
         public final LayoutNode layoutNode;
         public final Map<String, Object> properties = new LinkedHashMap<>();
         public final List<Found> children = new ArrayList<>();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Actions on the root's app model (R8-merged; kind picks the body). Kind 3: back, closing the newest page. */
-public final class AppModelAction implements wk0 {
+public final class AppModelAction implements Callback0 {
     public final AppModel appModel;
     public final byte kind;
 

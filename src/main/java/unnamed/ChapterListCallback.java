@@ -111,9 +111,9 @@ public final class ChapterListCallback implements ValueCallback {
                      }
 
                      if (titlePrimitive != null) {
-                        // The title is kept only when its primitive reports isNull() as true.
-                        // Otherwise the chapter is dropped.
-                        if (!titlePrimitive.isNull()) {
+                        // The title is kept only when it is a JSON string. Otherwise the chapter
+                        // is dropped.
+                        if (!titlePrimitive.isString()) {
                            titlePrimitive = null;
                         }
 
@@ -185,9 +185,9 @@ public final class ChapterListCallback implements ValueCallback {
 
          String currentTitle;
          if (currentTitlePrimitive != null) {
-            // The same isNull() rule as for chapter titles applies. Every other case falls back to
+            // The same string rule as for chapter titles applies. Every other case falls back to
             // an empty title.
-            if (currentTitlePrimitive.isNull()) {
+            if (currentTitlePrimitive.isString()) {
                currentTitle = currentTitlePrimitive.describe();
                if (currentTitle == null) {
                   currentTitle = "";

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DescribedValue extends CompanionHolder {
+public abstract class DescribedValue extends CompanionHolder implements ParsedValue {
   
   public static final DescribedValueCompanion Companion = new DescribedValueCompanion();
   

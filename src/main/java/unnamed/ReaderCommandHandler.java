@@ -4,7 +4,7 @@ package unnamed;
  * One callback class for two handlers. switchId picks the case and fixes what the Object fields
  * hold; each case casts them for itself.
  */
-public final class ReaderCommandHandler implements FileCallback {
+public final class ReaderCommandHandler implements FileCallback, ArgCallback {
     public final byte switchId;
     public final Object viewModel;
     public final Object stateA;

@@ -13,10 +13,12 @@ import java.util.List;
  * - the reader page (the controller's web view), below the header for books that scroll;
  * - the page-turn layer over it while turns are animated;
  * - the opening card until the page is ready, or the error in its place;
- * - the header (title, back, 目录) while the chrome shows, always for books that scroll;
+ * - the header (title, back, 目录, 设置) while the chrome shows, always for books that scroll;
  * - the popover of a saved word tapped on the page;
  * - the chapter drawer when asked for;
- * - the dictionary panel of the selection while the dictionary sheet is open.
+ * - the dictionary panel of the selection while the dictionary sheet is open;
+ * - the progress sheet (chapter title and the place in the book) after the page's progressTap;
+ * - the settings tray (SettingsContent) while the shared sheet is open (设置 in the header).
  * After each composition it hands a new selection to the controller's selection callback, asks
  * the dictionary for it once per selection while the panel is open, and saves a loaded answer
  * when auto-save is on.
@@ -113,6 +115,24 @@ public final class ReaderContent implements SuspendFunction2 {
             composer.updateRememberedValue(drawerSlot);
         }
         MutableValue drawerOpen = (MutableValue) drawerSlot;
+        Object infoSlot = composer.rememberedValue();
+        if (infoSlot == ComposerEmptyHolder.EMPTY) {
+            infoSlot = new ObservableState<Object>(null, null);
+            composer.updateRememberedValue(infoSlot);
+        }
+        ObservableState<?> progressInfo = (ObservableState<?>) infoSlot;
+        Object progressSlot = composer.rememberedValue();
+        if (progressSlot == ComposerEmptyHolder.EMPTY) {
+            progressSlot = new ObservableState<Object>(Boolean.FALSE, null);
+            composer.updateRememberedValue(progressSlot);
+        }
+        ObservableState<?> progressOpen = (ObservableState<?>) progressSlot;
+        // The page's progress answer is kept, and its sheet opens unless a lookup sheet is open.
+        controller.selectionSink = new ReaderCommandHandler(controller, progressInfo, (MutableState) dictionarySheetOpen,
+                (MutableState) searchSheetOpen, focusedState, lookupWord, progressOpen, (byte) 0);
+        // Back closes the tray or the progress sheet first (registered after the reader's own handlers).
+        ReaderUi.BackEventHandler(isTrue(sheets.getOpenState()), new SheetCloser(sheets, (byte) 4), composer, 48, 0);
+        ReaderUi.BackEventHandler(isTrue(progressOpen), new SetFlag(progressOpen, false), composer, 48, 0);
         Object dispatchSlot = composer.rememberedValue();
         if (dispatchSlot == ComposerEmptyHolder.EMPTY) {
             dispatchSlot = new SelectionEffects();
@@ -182,6 +202,25 @@ public final class ReaderContent implements SuspendFunction2 {
                 inner.startReplaceGroup(-1021394025);
                 inner.endReplaceGroup();
             }
+            if (isTrue(progressOpen) && progressInfo.getValue() != null) {
+                inner.startReplaceGroup(-1021394028);
+                progressSheet(inner, (ReaderProgressInfo) progressInfo.getValue(), progressOpen);
+                inner.endReplaceGroup();
+            } else {
+                inner.startReplaceGroup(-1021394029);
+                inner.endReplaceGroup();
+            }
+            if (isTrue(sheets.getOpenState())) {
+                inner.startReplaceGroup(-1021394030);
+                // The tray's handle closes it with the reader's two other panels.
+                AlignmentFactory.box(inner, ComponentUtils.padding(SizeModifiers.FILL_SIZE, 0.0f, insetTop, 0.0f, 0.0f), LayoutKeys.TOP_START,
+                        e -> new SettingsContent(wideLayout, ((LibraryStore.Document) book).stored, metrics.heightPixels / metrics.density, insetTop,
+                                navigationBottom, controller, (dd1) sheets.getOpenState(), (dd1) drawerOpen, progressOpen).invoke(ModifierDefaults.INSTANCE, e, 0));
+                inner.endReplaceGroup();
+            } else {
+                inner.startReplaceGroup(-1021394031);
+                inner.endReplaceGroup();
+            }
         });
         return UnitValue.INSTANCE;
     }
@@ -198,15 +237,43 @@ public final class ReaderContent implements SuspendFunction2 {
         Modifier bar = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
         AlignmentFactory.box(composer, bar, LayoutKeys.TOP_END, c -> {
             UiComposer inner = (UiComposer) c;
-            ReaderUi.HeaderBar(title(), headerHeight, themed.surfaceColor(), themed.textColor, true, insetTop, new LeaveReader(composer),
-                    inner, 0);
+            ReaderUi.HeaderBar(title(), headerHeight, themed.surfaceColor(), themed.textColor, true, insetTop,
+                    new AppModelAction((AppModel) composer.consume(MainViewModel.LOCAL), (byte) 3), inner, 0);
             List<?> chapters = (List<?>) controller.chapters.getValue();
-            if (!chapters.isEmpty()) {
-                Modifier button = ComponentUtils.padding(
-                        CloseUtils.clickable(3, new SetFlag(drawerOpen, true), SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 44.0f, 44.0f), true),
-                        16.0f, insetTop + 12.0f, 16.0f, 12.0f);
-                ChapterListContent.text("目录", button, themed.accentColor, TextSizes.body, 1, inner);
-            }
+            AlignmentFactory.row(inner, ComponentUtils.padding(EmptyModifier.INSTANCE, 0.0f, insetTop, 0.0f, 0.0f), (rs, rc, rch) -> {
+                if (!chapters.isEmpty()) {
+                    chromeButton((ComposerImpl) rc, "目录", new SetFlag(drawerOpen, true));
+                }
+                chromeButton((ComposerImpl) rc, "设置", new SetFlag(sheets.getOpenState(), true));
+                return kotlin.Unit.INSTANCE;
+            });
+        });
+    }
+
+    private void chromeButton(ComposerImpl composer, String label, Callback0 onClick) {
+        Modifier button = ComponentUtils.padding(CloseUtils.clickable(3, onClick, SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 44.0f, 44.0f), true),
+                16.0f, 12.0f, 16.0f, 12.0f);
+        ChapterListContent.text(label, button, themed.accentColor, TextSizes.body, 1, composer);
+    }
+
+    /**
+     * The progress sheet: the chapter title over the slider, whose semantics are 阅读进度 and the
+     * percentage (ProgressPercentDrawer). The page has no call to go to a place, so the slider only
+     * shows where the reader is.
+     */
+    private void progressSheet(UiComposer composer, ReaderProgressInfo info, MutableValue progressOpen) {
+        AlignmentFactory.box(composer, SizeModifiers.FILL_SIZE, new LayoutKeys(0.0f, 1.0f), c -> {
+            Modifier card = ComponentUtils.padding(
+                    ModifierUtils.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), themed.surfaceColor(), Corners.rounded(16.0f)),
+                    20.0f, 16.0f, 20.0f, 16.0f + navigationBottom);
+            AlignmentFactory.column((UiComposer) c, card, (scope, cc, ch) -> {
+                ComposerImpl col = (ComposerImpl) cc;
+                ChapterListContent.text(info.currentTitle, null, themed.textColor, TextSizes.body, 2, col);
+                Checks.ProgressSlider(info, info.fraction, null, null,
+                        ClickableModifiers.clickable(EmptyModifier.INSTANCE, false, new ProgressPercentDrawer(info.fraction)), col, 0);
+                action(col, "关闭", new SetFlag(progressOpen, false));
+                return kotlin.Unit.INSTANCE;
+            });
         });
     }
 
@@ -344,24 +411,6 @@ public final class ReaderContent implements SuspendFunction2 {
         @Override
         public Object invoke(Object chapter) {
             drawerOpen.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
-        }
-    }
-
-    /** Back in the header: the reader's entry leaves the app's navigation stack. */
-    static final class LeaveReader implements Callback0 {
-        private final MainViewModel model;
-
-        LeaveReader(ComposerImpl composer) {
-            this.model = (MainViewModel) composer.consume(MainViewModel.LOCAL);
-        }
-
-        @Override
-        public Object invoke() {
-            List<?> entries = model.navigator.entries;
-            if (!entries.isEmpty()) {
-                entries.remove(entries.size() - 1);
-            }
             return UnitValue.INSTANCE;
         }
     }

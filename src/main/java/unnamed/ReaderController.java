@@ -346,7 +346,7 @@ public class ReaderController {
             return;
         Object parsed;
         try {
-            JsonValue parsedValue = TextFormat.defaultFormat.parseRecord(jsonStr);
+            ParsedValue parsedValue = TextFormat.defaultFormat.parseRecord(jsonStr);
             parsed = parsedValue instanceof UnmodifiableJsonMap ? (UnmodifiableJsonMap) parsedValue : null;
         } catch (Throwable throwable) {
             parsed = new Failure(throwable);

@@ -2074,11 +2074,11 @@ abstract class ReaderUi {
                 val settingsInvalid = composer.changedInstance(controller) or composer.changedInstance(settings)
                 var settingsSlot = composer.rememberedValue()
                 if (settingsInvalid || settingsSlot === empty) {
-                    settingsSlot = IndexedLaunch(controller, settings, null, 5.toByte())
+                    settingsSlot = SuspendTask(controller, LinkedHashMap(settings), null, 5.toByte())
                     composer.updateRememberedValue(settingsSlot)
                 }
                 // The settings task is launched keyed on the merged map.
-                Effects.launched(settingsSlot as Callback2, composer, settings)
+                Effects.launched(settingsSlot, composer, settings)
                 // Highlights are filtered by kind: word annotations need the word-highlight
                 // setting and all others need the sentence setting.
                 val visible = annotations.items().filter {
@@ -2216,6 +2216,9 @@ abstract class ReaderUi {
                     backSlot = IndexedSideEffect(focusedState, searchSheetOpen, dictionarySheetOpen, 12.toByte())
                     composer.updateRememberedValue(backSlot)
                 }
+                // Registered first, so it gets back only when no sheet takes it: it closes the
+                // reader page, and the shelf shows again.
+                BackEventHandler(true, AppModelAction(composer.consume(MainViewModel.LOCAL) as AppModel, 3.toByte()), composer, 48, 0)
                 BackEventHandler(backEnabled, backSlot as Callback0, composer, 48, 0)
                 val pageBackground: Long
                 // Paginated books take their page colours from the paper; other books use the

@@ -67,8 +67,8 @@ public abstract class TextFormat {
    /**
     * The input must hold exactly one JSON value.
     */
-   public final JsonValue parseRecord(String input) {
+   public final ParsedValue parseRecord(String input) {
       input.getClass();
-      return (JsonValue)this.parse(JsonValueSerializer.INSTANCE, input);
+      return (ParsedValue)this.parse(JsonValueSerializer.INSTANCE, input);
    }
 }

@@ -1,6 +1,7 @@
 package cn.lansalor.app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -10,7 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.SemanticsKit;
 
-/** Job 8: page turns, progress and chapters from the page's readerTap, pagination, contents and currentChapter. */
+/**
+ * Job 8: page turns, progress and chapters from the page's readerTap, pagination, contents and currentChapter;
+ * the progress sheet after a progressTap; back leaves the reader for the shelf.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PageAndChaptersTest {
     @Test
@@ -41,6 +45,23 @@ public class PageAndChaptersTest {
             SemanticsKit.findByText(f.host().getRootNode(), "One").click();
             ReaderFixture.idle();
             assertNull(SemanticsKit.findByText(f.host().getRootNode(), "正在读"));
+
+            // A tap on the page's progress asks where the reader is; the answer shows in the progress sheet.
+            f.post("{\"type\":\"progressTap\"}");
+            assertEquals("JSON.stringify(window.lexiReader?.progressInfo() ?? null)", f.shadow.getLastEvaluatedJavascript());
+            f.shadow.getLastEvaluatedJavascriptCallback().onReceiveValue(
+                    "\"{\\\"fraction\\\":0.756,\\\"paged\\\":true,\\\"chapters\\\":[],\\\"currentTitle\\\":\\\"Two: the cyclone\\\"}\"");
+            ReaderFixture.idle();
+            assertEquals("75%", SemanticsKit.findByText(f.host().getRootNode(), "阅读进度").properties.get("StateDescription"));
+            assertNotNull(SemanticsKit.findByText(f.host().getRootNode(), "Two: the cyclone"));
+            // Back closes the sheet, then the reader: the shelf shows again.
+            f.activity.onBackPressed();
+            ReaderFixture.idle();
+            assertNull(SemanticsKit.findByText(f.host().getRootNode(), "阅读进度"));
+            f.activity.onBackPressed();
+            ReaderFixture.idle();
+            assertNull(ReaderFixture.find(f.host().getRootNode()));
+            assertFalse(f.activity.isFinishing());
         }
     }
 }

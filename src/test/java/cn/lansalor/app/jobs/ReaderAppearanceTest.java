@@ -1,27 +1,31 @@
 package cn.lansalor.app.jobs;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.res.Configuration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppSettings;
-import unnamed.SeedByte;
-import unnamed.Spec;
+import unnamed.SemanticsKit;
 
 /**
  * Job 9: the reader appearance settings (reader.epub.*) reach the page: clamped when the EPUB is
- * opened, and sent again with setEPUBAppearance when a setting changes while it is open. The
- * settings screens' own actions make the changes (SeedByte 8 = 放大字号, Spec 0 = 行间距, Spec 4 = 翻页方式).
+ * opened, and sent again with setEPUBAppearance when the reader's settings tray (设置 in the
+ * reader's header) changes them while it is open, or when a configuration change makes the window
+ * wide; back closes the tray.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderAppearanceTest {
     @Test
-    public void settingsAreClampedAndSentToTheOpenBook() throws Exception {
+    public void settingsAreClampedAndTheTraySendsChangesToTheOpenBook() throws Exception {
         try (ReaderFixture f = new ReaderFixture()) {
             AppSettings.epubFontSize.update(40.0);
             AppSettings.epubLineHeight.update(1.0);
+            AppSettings.epubPaper.update("paper");
             ReaderFixture.idle();
             f.pageFinished();
             String open = f.shadow.getLastEvaluatedJavascript();
@@ -29,13 +33,26 @@ public class ReaderAppearanceTest {
             f.post("{\"type\":\"ready\",\"pageCount\":4}");
 
             AppSettings.epubFontSize.update(19.0);
-            new SeedByte((byte) 8).invoke();
-            new Spec((byte) 0).invoke("loose");
-            new Spec((byte) 4).invoke("curl");
-            ReaderFixture.idle();
+            for (String control : new String[]{"设置", "放大字号", "夜间", "仿真", "字体与排版", "宽松"}) {
+                SemanticsKit.findByText(f.host().getRootNode(), control).click();
+                ReaderFixture.idle();
+            }
             String set = f.shadow.getLastEvaluatedJavascript();
             assertTrue(set, set.startsWith("window.lexiReader?.setEPUBAppearance({"));
-            assertTrue(set, set.contains("\"fontSize\":20") && set.contains("\"lineHeight\":2.1") && set.contains("\"pageTurn\":\"cover\""));
+            assertTrue(set, set.contains("\"fontSize\":20") && set.contains("\"lineHeight\":2.1") && set.contains("\"paper\":\"night\"")
+                    && set.contains("\"pageTurn\":\"cover\"") && !set.contains("androidTablet"));
+
+            // Unfolding to 720dp recomposes the reader with the wide layout.
+            Configuration wide = new Configuration(f.activity.getResources().getConfiguration());
+            wide.screenWidthDp = 720;
+            f.activityController.configurationChange(wide);
+            ReaderFixture.idle();
+            set = f.shadow.getLastEvaluatedJavascript();
+            assertTrue(set, set.startsWith("window.lexiReader?.setEPUBAppearance({") && set.contains("\"androidTablet\":true"));
+            // Back closes the tray.
+            f.activity.onBackPressed();
+            ReaderFixture.idle();
+            assertNull(SemanticsKit.findByText(f.host().getRootNode(), "宽松"));
         }
     }
 }

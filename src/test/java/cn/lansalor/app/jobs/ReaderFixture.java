@@ -45,6 +45,7 @@ import unnamed.ViewFactoryHolder;
 /** Opens a tiny EPUB with the app (a VIEW intent, as a user does) and reaches the reader's WebView. */
 final class ReaderFixture implements AutoCloseable {
     final LocalApiServer server = new LocalApiServer();
+    final org.robolectric.android.controller.ActivityController<MainActivity> activityController;
     final MainActivity activity;
     final FrameWebView webView;
     final ShadowWebView shadow;
@@ -92,7 +93,8 @@ final class ReaderFixture implements AutoCloseable {
             }
         }
         Intent intent = openBook ? new Intent(Intent.ACTION_VIEW, Uri.fromFile(book)) : new Intent(Intent.ACTION_MAIN);
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        activityController = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = activityController.get();
         idle();
         if (openBook) {
             SignedIn.until(() -> find(host().getRootNode()) != null);
