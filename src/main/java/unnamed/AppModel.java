@@ -5,7 +5,7 @@ package unnamed;
  * navigator of the pages above the top-level screen. MainViewModel is the app model the root
  * provides; it is meant to extend this class and pass its navigator up.
  */
-public abstract class AppModel {
+public abstract class AppModel extends EventHost {
     public final MainViewModel.Navigator navigator;
 
     protected AppModel(MainViewModel.Navigator navigator) {

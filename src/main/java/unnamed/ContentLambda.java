@@ -122,6 +122,11 @@ public final class ContentLambda implements Function2<Object, Object, Object>, F
             bannerDismissed = new ObservableState<Object>(Boolean.FALSE);
             composer.updateRememberedValue(bannerDismissed);
         }
+        // An import's failure goes on the model's bus (SuspendTask case 8); leaving the review screen
+        // forgets that the save-error dialog was put off (case 13).
+        LibrarySyncManager library = RepositoryAccess.instance();
+        Effects.launched(new SuspendTask(library, model, null, (byte) 8), composer, library.errorState.getValue());
+        Effects.launched(new SuspendTask(model, bannerDismissed, null, (byte) 13), composer, model.currentMode());
         boolean wide = context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
         boolean loading = (Boolean) model.loadingFlag.getValue();
         // A page open above the top-level screen covers it fully.

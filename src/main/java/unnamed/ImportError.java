@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Why importing, reading or deleting a document failed. One shared instance per reason, thrown as
- * it is; the message is what the shelf shows.
+ * it is; the message is what the shelf shows (the library reads it as a LibraryException).
  */
-public final class ImportError extends RuntimeException {
+public final class ImportError extends LibraryException {
     public static final ImportError UNSUPPORTED_FORMAT = new ImportError("UNSUPPORTED_FORMAT", "只能导入 EPUB、PDF 或 Word（docx）文档。");
     public static final ImportError EPUB_TOO_LARGE = new ImportError("EPUB_TOO_LARGE", "EPUB 文件不能超过 30 MB。");
     public static final ImportError FILE_TOO_LARGE = new ImportError("FILE_TOO_LARGE", "文档不能超过 50 MB。");
@@ -22,7 +22,7 @@ public final class ImportError extends RuntimeException {
     private final String name;
 
     private ImportError(String name, String message) {
-        super(message, null, false, false);
+        super(message);
         this.name = name;
     }
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The document picker's result (kind 7): a picked Uri is imported into the shelf off the main
- * thread (importDocument), a cancelled pick (null) does nothing. An import that fails shows its
- * reason in the shelf's edit-error notice.
+ * thread (importDocument), a cancelled pick (null) does nothing. An import that fails leaves its
+ * reason in the library's errorState, which the root shows (SuspendTask case 8).
  */
 public final class ImportPickedCallback implements Callback1 {
     public final TaskScope scope;
@@ -38,7 +38,6 @@ public final class ImportPickedCallback implements Callback1 {
             try {
                 return BookImportScreenKt.importDocument(store, controller, cloudOverflowDocument, uri, (Continuation) completion);
             } catch (ImportError e) {
-                store.editError.setValue(e.getMessage());
                 return kotlin.Unit.INSTANCE;
             }
         });

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A shelf failure the user is told about: the shelf could not load, or an import failed. */
-public final class LibraryException extends RuntimeException {
+/**
+ * A shelf failure the user is told about: the shelf could not load, or an import failed (the
+ * storage's own reasons, ImportError, among them).
+ */
+public class LibraryException extends RuntimeException {
     public static final LibraryException LOAD_FAILED = new LibraryException("书架暂时打不开，请重试。");
     public static final LibraryException IMPORT_FAILED = new LibraryException("文档没有导入成功，请重试。");
 

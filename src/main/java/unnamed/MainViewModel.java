@@ -17,9 +17,8 @@ public final class MainViewModel extends ReviewViewModel implements AppControlle
     public final ObservableState<Object> sharedUri = new ObservableState<>(null);
     /** Set when a screen asks for the document picker. */
     public final ObservableState<Object> pickerRequested = new ObservableState<>(Boolean.FALSE);
-    /** One-shot events for the screens (open a document, show a message). */
-    public final EventBus events = new EventBus();
-    public final EventBus bus = events;
+    /** One-shot events for the screens (open a document, an import's failure): the event host's bus. */
+    public final EventBus events = bus;
 
     /** The screen, overlay, review and loading states and the navigator live in ReviewViewModel and AppModel. */
     public MainViewModel() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * The root's main content: the newest page of the navigator when one is open (rendered by the page
  * renderer, SelectionDialogLambda), otherwise the top-level screen (阅读 shelf, 词单 lists or 复习).
  * While it is composed it also takes the root model's events: a document to open goes to the reader
- * page.
+ * page, an import's failure to the ReselectDialog page.
  */
 public final class ReviewMainContent implements Function2<Object, Object, Object> {
     public final boolean loading;
@@ -81,7 +81,10 @@ public final class ReviewMainContent implements Function2<Object, Object, Object
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Collects the root model's events while the root is composed: an OpenDocumentEvent opens the reader page. */
+    /**
+     * Collects the root model's events while the root is composed: an OpenDocumentEvent opens the
+     * reader page, an import's failure (SelectionEvent) the page that shows it with 重新选择.
+     */
     static final class EventCollector implements Function2<Object, Object, Object> {
         final ReviewViewModel viewModel;
 
@@ -98,6 +101,8 @@ public final class ReviewMainContent implements Function2<Object, Object, Object
                 if (event instanceof OpenDocumentEvent && ((OpenDocumentEvent) event).document instanceof BookEntry2) {
                     viewModel.setScreen(ReaderMode.Reader);
                     viewModel.navigator.navigate(new ReaderDialog((BookEntry2) ((OpenDocumentEvent) event).document));
+                } else if (event instanceof SelectionEvent) {
+                    viewModel.navigator.navigate(new ReselectDialog(new kv1("导入文档", ((SelectionEvent) event).message)));
                 }
                 return kotlin.Unit.INSTANCE;
             };

@@ -249,7 +249,7 @@ public final class SuspendTask extends yl2 implements ll0 {
                     jl1 errorState = ((LibrarySyncManager) target).errorState;
                     // The state is cleared before the event is posted, so one value is posted
                     // once. A null state posts nothing.
-                    SelectionState value = (SelectionState) errorState.getValue();
+                    String value = (String) errorState.getValue();
                     if (value != null) {
                         errorState.setValue(null);
                         ((EventHost) argument).bus.c(new SelectionEvent(value));

@@ -19,7 +19,7 @@ import unnamed.ImportError;
 import unnamed.LibraryDocument;
 import unnamed.LibraryStore;
 
-/** Job 4: 导入文档 opens the document picker; the picked file joins the shelf and opens. */
+/** Job 4: 导入文档 opens the document picker; the picked file joins the shelf and opens, a broken one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportDocumentTest {
     @Test
@@ -34,6 +34,15 @@ public class ImportDocumentTest {
                 new Intent().setData(ShelfTestKit.file("Picked.epub", ShelfTestKit.epub("picked", true))));
         assertEquals("Picked", ShelfTestKit.openedBook(activity).title);
         assertTrue(store.documents().stream().anyMatch(d -> d.getTitle().equals("Picked")));
+        // A broken EPUB is refused on the root's page for it (errorState → SuspendTask case 8 → the bus → ReselectDialog).
+        ShelfTestKit.click(activity, "导入文档");
+        picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(ShelfTestKit.file("Broken.epub", ShelfTestKit.epub("broken", false))));
+        ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, ImportError.INVALID_EPUB.getMessage()) != null);
+        ShelfTestKit.click(activity, "重新选择");
+        ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, ImportError.INVALID_EPUB.getMessage()) == null);
+        assertTrue(activity.viewModel.navigator.entries.isEmpty());
     }
 
     /** The import's rules: EPUB structure, SHA-256 dedupe, PDF validation. */

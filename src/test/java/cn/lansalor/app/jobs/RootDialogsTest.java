@@ -16,7 +16,7 @@ import unnamed.SyncManager;
 import unnamed.VocabularyStore;
 import unnamed.kv1;
 
-/** Job 27: the root's save-error dialog (词单暂未保存 / 重试保存), the 重新读取词库 fallback and the ReselectDialog page. */
+/** Job 27: the root's save-error dialog (词单暂未保存 / 稍后 / 重试保存), the 重新读取词库 fallback and the ReselectDialog page. */
 @RunWith(RobolectricTestRunner.class)
 public class RootDialogsTest {
     /**
@@ -45,6 +45,11 @@ public class RootDialogsTest {
         file.mkdirs();
         VocabularyStore.addWord("lantern", "灯笼", VocabularyStore.findDefaultFolder(), null);
         SettingsUi.idle();
+        assertTrue(ui.shows("词单暂未保存"));
+        ui.tap("稍后");
+        assertFalse(ui.shows("词单暂未保存"));
+        // A screen other than 复习 forgets the 稍后 (SuspendTask case 13, launched by the root).
+        ui.tap("词单");
         assertTrue(ui.shows("词单暂未保存"));
         file.delete();
         ui.tap("重试保存");
