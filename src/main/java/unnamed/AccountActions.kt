@@ -8,8 +8,9 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * The 管理账号 page's account actions, under the avatar (AvatarBody): 退出这台设备 (ComposeLambdaBlock
  * kind 0 sets the remembered state; auth/logout, then the session is cleared) and the account's
- * deletion: 申请注销 (ComposableSlot 1, me/deletion, marked unconfirmed in the session until the
- * answer comes) or, while one is pending, 暂不注销 (ComposableSlot 0, me/deletion/cancel).
+ * deletion: 申请注销 (ComposableSlot 1; asked once more, with 取消 beside it, then me/deletion, marked
+ * unconfirmed in the session until the answer comes) or, while one is pending, 暂不注销
+ * (ComposableSlot 0, me/deletion/cancel).
  */
 object AccountActions {
     @JvmStatic
@@ -28,9 +29,31 @@ object AccountActions {
         }
         ComposeHelpers.launchEffect(effect, composer, signingOut)
         val pending = SessionManager2.getSessionState()?.user?.deletion != null
-        val onClick: () -> Any? = { LansaLorApplication.appScope.launch { deletion(!pending) }; UnitValue.INSTANCE }
-        CloseUtils.Button(onClick, EmptyModifier.INSTANCE, true, null,
-                ComposableSlot(colors, (if (pending) 0 else 1).toByte()), composer, 0, 0)
+        var askSlot = composer.rememberedValue()
+        if (askSlot === ComposerEmptyHolder.EMPTY) {
+            askSlot = r20.N(false)
+            composer.updateRememberedValue(askSlot)
+        }
+        val asking = askSlot as MutableState
+        val confirming = asking.value == true && !pending
+        // The first 申请注销 asks: a second one sends the request, 取消 (ComposableSlot 2) beside it does not.
+        val onClick: () -> Any? = {
+            if (pending || confirming) LansaLorApplication.appScope.launch { deletion(!pending) }
+            asking.value = !pending && !confirming
+            UnitValue.INSTANCE
+        }
+        AlignmentFactory.row(composer, EmptyModifier.INSTANCE) { _, c, _ ->
+            val row = c as ComposerImpl
+            CloseUtils.Button(onClick, EmptyModifier.INSTANCE, true, null,
+                    ComposableSlot(colors, (if (pending) 0 else 1).toByte()), row, 0, 0)
+            row.startReplaceGroup(if (confirming) -1706183010 else -1706183011)
+            if (confirming) {
+                CloseUtils.Button({ asking.value = false; UnitValue.INSTANCE }, EmptyModifier.INSTANCE, true, null,
+                        ComposableSlot(colors, 2.toByte()), row, 0, 0)
+            }
+            row.endReplaceGroup()
+            UnitValue.INSTANCE
+        }
     }
 
     /** Ends this device's session on the server (best effort), then here. */

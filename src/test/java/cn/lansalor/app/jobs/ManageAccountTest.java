@@ -43,6 +43,13 @@ public class ManageAccountTest {
             app.signIn("leaver@example.com");
             app.click("我");
             app.click("管理账号");
+            // The first 申请注销 asks, with 取消 beside it; 取消 keeps the account, a second 申请注销 sends.
+            app.click("申请注销");
+            app.click("取消");
+            assertFalse(app.shows("取消"));
+            app.click("申请注销");
+            assertTrue(app.shows("取消"));
+            assertEquals(null, SessionManager2.getSessionState().user.deletion);
             app.click("申请注销");
             AccountDriver.waitFor(() -> SessionManager2.getSessionState().user.deletion != null);
             assertNotNull(SessionManager2.INSTANCE.getSessionStore$lansalor_app().readSecureSession().account.user.deletion);
