@@ -629,8 +629,8 @@ public final class ComposeHelpersKt {
 
     /**
      * This month's calendar (the first commit's CalendarMonthContent): blank cells up to the 1st's
-     * weekday (Monday first), then the month's days; the selected day and the cells' bounds are
-     * remembered here.
+     * weekday (Monday first), then the month's days; the selected day, the cells' bounds and the
+     * gesture that selects a day are remembered here.
      */
     static void monthCalendar(DailyStudyStats stats, ThemeColors colors, ComposerImpl composer) {
         long now = System.currentTimeMillis();
@@ -649,9 +649,19 @@ public final class ComposeHelpersKt {
             bounds = new MemoryCache();
             composer.updateRememberedValue(bounds);
         }
+        MemoryCache cells = (MemoryCache) bounds;
+        // The calendar's gesture, the first commit's DailyProgressUpdater: a day held down (220 ms)
+        // is selected, and its popup shows, until the finger lifts.
+        Object gesture = composer.rememberedValue();
+        if (gesture == ComposerEmptyHolder.EMPTY) {
+            gesture = new DailyProgressUpdater(cells, today, EmptyContext.INSTANCE, new ObservableState<>(dates, null),
+                    new ObservableState<>(null, null), (ObservableState) selected);
+            composer.updateRememberedValue(gesture);
+        }
         DensityScale density = (DensityScale) composer.consume(CompositionLocals.LocalDensity);
-        new CalendarMonthContent(false, stats, stats.zone, density, now, colors, dates, (MemoryCache) bounds, today, selected)
-                .invoke(new ColumnScope(), composer, 0);
+        AlignmentFactory.box(composer, PointerInputModifier.pointerInput(EmptyModifier.INSTANCE, today, (DailyProgressUpdater) gesture),
+                LayoutKeys.topStart, c -> new CalendarMonthContent(false, stats, stats.zone, density, now, colors, dates,
+                        cells, today, selected).invoke(new ColumnScope(), c, 0));
     }
 
     /** The review route (Dismissed): the review session screen over a session remembered for this visit. */

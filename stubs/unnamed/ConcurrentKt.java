@@ -150,7 +150,8 @@ public final class ConcurrentKt {
      * The review session: the number of words still due and, for the current word, its headword and
      * the answers 忘了 / 模糊 / 记得 (the grades again / hard / good, opened on the session through
      * ReaderActionTask 17); once answered, its brief meaning and 继续, which grades it (ReaderActionTask
-     * 16). Both share one 350 ms click throttle. When nothing is due, a note saying so.
+     * 16). Both share one 350 ms click throttle. When nothing is due, a note saying so. Under the
+     * title, 学习数据 opens the study statistics.
      */
     public static void ReviewSessionScreen(ReviewSession session, Object composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
@@ -169,6 +170,7 @@ public final class ConcurrentKt {
                 c.updateRememberedValue(scopeSlot);
             }
             CoroutineScope answerScope = (CoroutineScope) scopeSlot;
+            SessionContext pages = (SessionContext) c.consume(SessionLocals.a);
             boolean answered = session.getSession() != null;
             List<?> due = (List<?>) session.getActiveItems().getValue();
             WordbookWord current = due.isEmpty() ? null : (WordbookWord) due.get(0);
@@ -177,6 +179,11 @@ public final class ConcurrentKt {
                 ComposerImpl ic = (ComposerImpl) inner;
                 TextComponents.text("复习", null, colors.textPrimary, ColorValues.title, null, "bold", 0L, null, 0L, 0, false, 1, 1,
                         null, null, ic, 0, 0, 0);
+                // The way in to the study statistics (route Hidden → ReviewDataPage).
+                CloseUtils.textButton("\u5b66\u4e60\u6570\u636e", () -> {
+                    pages.navigate(Hidden.INSTANCE);
+                    return kotlin.Unit.INSTANCE;
+                }, EmptyModifier.INSTANCE, true, false, ic, 0, 0);
                 if (current == null) {
                     TextComponents.text("今天没有要复习的词", null, colors.textSecondary, ColorValues.body, null, null, 0L, null, 0L, 0,
                             true, 0, 1, null, null, ic, 0, 0, 0x800);

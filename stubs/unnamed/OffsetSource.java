@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * (Density) -> IntOffset, returned as the packed long (x high 32 bits, y low 32): the popup's left
+ * (Density) -> IntOffset, returned as a PackedOffset (x high 32 bits, y low 32): the popup's left
  * edge at x pixels, its top at the bottom edge of the day's bounds (pixels).
  */
 public final class OffsetSource implements FileCallback {
@@ -20,6 +20,6 @@ public final class OffsetSource implements FileCallback {
     public Object invoke(Object density) {
         int px = Math.round(x);
         int py = Math.round(bounds.bottom);
-        return ((long) px << 32) | (py & 0xffffffffL);
+        return new PackedOffset(((long) px << 32) | (py & 0xffffffffL));
     }
 }

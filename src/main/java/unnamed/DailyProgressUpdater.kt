@@ -4,6 +4,8 @@ import kotlin.Unit
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerScopeAdapter
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.unit.dp
@@ -16,7 +18,14 @@ class DailyProgressUpdater(
     val okKitty: MutableState<List<LocalDate>>,
     val okInvestigating: MutableState<(() -> Unit)?>,
     val Hello: MutableState<Int?>,
-) {
+) : PointerInputEventHandler {
+
+    /** The month calendar's pointer input: each gesture runs invokeSuspend (awaitEachGesture). */
+    override suspend fun invoke(scope: PointerInputScope): Any? {
+        val gesture: suspend (PointerScope) -> Unit = { PointerScopeAdapter(it).invokeSuspend() }
+        StateHelpers.runGestureLoop(scope, gesture)
+        return Unit
+    }
 
     /**
      * Handles one gesture, from first down until release or until the pointer is lost.

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A calendar cell's placement callback (kind 1): records the cell's bounds, in window pixels, under its index in
- * the month's bounds cache, which places the day's popup over the selected cell.
+ * A calendar cell's placement callback (kind 1): records the cell's bounds, in pixels of the month's grid, under
+ * its index in the month's bounds cache, which places the day's popup at the selected cell and finds the cell
+ * under the finger (DailyProgressUpdater).
  */
 public final class DayClickHandler implements FileCallback {
     public final byte kind;
@@ -18,10 +19,8 @@ public final class DayClickHandler implements FileCallback {
     @Override
     public Object invoke(Object coordinates) {
         LayoutNode node = (LayoutNode) coordinates;
-        long position = node.positionInRoot();
-        float left = OffsetMath.x(position);
-        float top = OffsetMath.y(position);
-        bounds.put(Integer.valueOf(index), new j02(left, top, left + node.width, top + node.height));
+        // The cell's parent is its week row, whose parent is the month's grid.
+        bounds.put(Integer.valueOf(index), node.parent.parent.I(node, false));
         return UnitValue.INSTANCE;
     }
 }
