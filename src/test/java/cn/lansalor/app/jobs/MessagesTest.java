@@ -45,7 +45,10 @@ public class MessagesTest {
             // An opened message shows and counts as read; 返回 goes back to the list.
             ui.tap("新版本上线");
             assertTrue(!ui.shows("全部已读") && MessageRepository.getHiddenIdsSet().contains(id));
+            long fetched = MessageRepository.INSTANCE.getLastFetchTime();
             ui.tap("返回", "全部已读");
+            // The list, shown again, fetches (forced, SettingsScreens' BackgroundTaskCoroutine 4).
+            SignedIn.until(() -> MessageRepository.INSTANCE.getLastFetchTime() != fetched);
             assertEquals(2, MessageRepository.getHiddenIdsSet().size());
             // The saved cache holds the id twice: as a message and as read.
             SignedIn.until(() -> read(cache).indexOf(id) != read(cache).lastIndexOf(id));
