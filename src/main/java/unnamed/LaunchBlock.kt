@@ -39,6 +39,7 @@ class LaunchBlock(
     private fun conditionHolds(): Boolean {
         val value = when (val c = condition) {
             is Function0<*> -> c.invoke()
+            is StateHolder -> c.value
             is rj2 -> c.value
             is ReadableState -> c.value
             else -> c

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.lansalor.app.LansaLorApplication;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -103,7 +105,12 @@ public final class SettingsStore {
                 }
                 // Assigned only after a successful write, so a failed write leaves the previous
                 // state in place.
+                SyncState previous = this.settings;
                 this.settings = newState;
+                // An edit that queued an operation asks for a sync (dispatched, never under this lock).
+                if (!previous.outbox.entrySet().containsAll(newState.outbox.entrySet())) {
+                    ComposeHelpersKt.startCoroutine(LansaLorApplication.appScope, kotlinx.coroutines.Dispatchers.getMain(), null, SyncManager.syncCallback, 2);
+                }
             } finally {
                 lockObj.unlock();
             }

@@ -572,8 +572,14 @@ public final class StateHolder implements IndexedSpecs, MetadataLoader, ReviewSt
         this.state = state;
     }
 
-    /** The state side of this merged class, over a snapshot state (TurnGesture's position and completed). */
+    /**
+     * The state side of this merged class, over a snapshot state (TurnGesture's position and
+     * completed); a derived state (StateFactory.create) reads its calculation.
+     */
     public final Object getValue() {
+        if (this.type == StateFactory.DERIVED) {
+            return ((kotlin.jvm.functions.Function0<?>) this.state).invoke();
+        }
         return ((MutableState) this.state).getValue();
     }
 

@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The word-book sync's launch block: runs one sync of the current account, unless one is
- * already running or the sync is not allowed now (runSync checks both).
+ * The word-book sync's launch block, started by each word-store edit that queues an operation
+ * (SettingsStore.update): it asks for a sync as a cleared pending operation does
+ * (SyncManager.forgetPending): the wait is dropped unless a backoff runs, then scheduleSync.
  */
 class SyncCallback(completion: Any?, private val kind: Int) : SuspendFunction2 {
     @Suppress("UNCHECKED_CAST")
@@ -13,7 +14,10 @@ class SyncCallback(completion: Any?, private val kind: Int) : SuspendFunction2 {
         (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 
     suspend fun run(): Any? {
-        SyncManager.runSync(false)
+        if (SyncManager.backoffCount == 0) {
+            SyncManager.nextSyncTime = 0
+        }
+        SyncManager.scheduleSync()
         return kotlin.Unit
     }
 }

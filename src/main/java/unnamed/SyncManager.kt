@@ -178,6 +178,8 @@ object SyncManager {
             // An empty batch means nothing is left to push and ends the sync normally.
             val batch = library.update(BatchAction(batchSize, 2)) as List<CloudOperation>
             if (batch.isEmpty()) {
+                // The status goes back to its resting wording (the pull left its count there).
+                setStatus("词单保存在本机")
                 return
             }
             val pushStartedAt = System.currentTimeMillis()

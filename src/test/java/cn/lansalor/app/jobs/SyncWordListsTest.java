@@ -1,6 +1,7 @@
 package cn.lansalor.app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -10,6 +11,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,14 +19,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import server.LocalApiServer;
+import unnamed.ActivityLifecycle;
 import unnamed.ClockSkewException;
 import unnamed.InvalidOperation;
+import unnamed.LifecycleEvent;
+import unnamed.ProcessOwner;
 import unnamed.SessionManager2;
 import unnamed.SettingsStore;
 import unnamed.SyncManager;
 import unnamed.SyncStateEditor;
 import unnamed.VocabularyStore;
 import unnamed.WordBookDefaults;
+import unnamed.WordbookWord;
 import unnamed.hl0;
 
 /** Job 17: the word lists sync (SyncManager) against the local server. */
@@ -38,16 +44,43 @@ public class SyncWordListsTest {
         server.stop();
     }
 
-    /** A word saved while signed in reaches the server with the next scheduled sync, edit after edit. */
+    /**
+     * Signed in, from MainActivity: a new list, a saved word and review answers reach the server as
+     * they are made; a word another device pushed comes in once the app is back in the foreground.
+     */
     @Test
-    public void savedWordsArePushedAfterEachEdit() throws Throwable {
+    public void editsSyncWhileTheAppRuns() throws Throwable {
         server = SignedIn.signIn();
-        assertTrue(SyncManager.syncActive.getValue());
-        for (String word : new String[] {"meadow", "cyclone"}) {
-            VocabularyStore.addWord(word, "", WordBookDefaults.DEFAULT_FOLDER, null);
-            SyncManager.scheduleSync();
-            SignedIn.until(() -> SyncManager.currentLibrary.read().outbox.isEmpty());
-            assertTrue(word, SignedIn.serverChanges(server).contains(word));
+        WordbookUi ui = WordbookUi.start().tap("词单");
+        ui.tap("新建词单").type("日常").tap("确定");
+        VocabularyStore.addWord("meadow", "草地", VocabularyStore.findFolder(WordBookDefaults.DEFAULT_FOLDER_ID), null);
+        SignedIn.until(() -> onServer("\"日常\"") && onServer("meadow"));
+        ui.tap("复习").tap("记得").tap("继续");
+        SignedIn.until(() -> onServer("review_event"));
+
+        long now = System.currentTimeMillis();
+        SignedIn.serverCall(server, "sync/push", "{\"protocol\":1,\"library_id\":\"{lib}\",\"operations\":[{\"kind\":\"card\",\"id\":\"" + UUID.randomUUID()
+                + "\",\"operation_id\":\"op-2\",\"device_id\":\"other-device\",\"occurred_at_ms\":" + now + ",\"deleted\":false,\"data\":{\"word\":\"cyclone\","
+                + "\"translation\":\"旋风\",\"content_kind\":\"word\",\"created_at\":\"2026-01-02 03:04:05\",\"saved_at_ms\":" + now + ",\"starred\":1}}]}");
+        // The app goes to the background and comes back (the process lifecycle that LaunchBlock collects).
+        ActivityLifecycle process = ProcessOwner.instance.registry;
+        process.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        WordbookUi.idle();
+        assertFalse(ui.tap("词单").tap("全部词条").texts().contains("cyclone"));
+        process.handleLifecycleEvent(LifecycleEvent.ON_START);
+        process.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        // The pull brings the word in; the status ends in its resting wording once the push is done.
+        SignedIn.until(() -> VocabularyStore.getWords().stream().anyMatch(w -> "cyclone".equals(((WordbookWord) w).headword))
+                && "词单保存在本机".equals(SyncManager.statusText.getValue()));
+        WordbookUi.idle();
+        assertTrue(ui.texts().contains("cyclone"));
+    }
+
+    private boolean onServer(String text) {
+        try {
+            return SignedIn.serverChanges(server).contains(text);
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 
