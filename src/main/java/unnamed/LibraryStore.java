@@ -369,7 +369,8 @@ public final class LibraryStore implements StorageLocation {
             return null;
         }
         CloudAccount account = getCloudAccount();
-        if (account != null && lastImport.isNew && cloudIds().size() >= account.limits().maxBooks) {
+        // The cloud's count: every book the shelf index lists as registered, this device's or another's.
+        if (account != null && lastImport.isNew && library.syncClient.getState().registered.size() >= account.limits().maxBooks) {
             cloudFullPrompt.setValue(Boolean.TRUE);
         }
         return find(book.id);

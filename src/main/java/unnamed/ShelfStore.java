@@ -551,14 +551,26 @@ public final class ShelfStore implements BookRepository {
         return SetUtils.sortedWith(bookmarks, new SortComparator(func, (byte) 2));
     }
 
-    /** The next operations to push (sync/push): the first 100 queued ones, in queue order; empty when none is queued. */
+    /**
+     * The next operations to push (sync/push): the first 100 queued ones, in queue order; empty when
+     * none is queued. A new book waits while the cloud holds its limit (maximumBooks, which a
+     * book_limit refusal shrinks to the cloud's count; bundled books don't count), or the push would be
+     * refused again and again.
+     */
     public final List queueBatch() {
         lock.lock();
         try {
             ArrayList batch = new ArrayList();
+            boolean full = state.registered.size() >= state.maximumBooks;
             for (Object operation : state.outbox.values()) {
                 if (batch.size() == 100) {
                     break;
+                }
+                CloudOperation op = (CloudOperation) operation;
+                JsonElement bundled = (JsonElement) op.data.get("bundled");
+                if (full && "book".equals(op.kind) && !op.deleted && !state.registered.contains(op.id)
+                        && !(bundled != null && Boolean.TRUE.equals(bundled.getBoolean()))) {
+                    continue;
                 }
                 batch.add(operation);
             }

@@ -30,9 +30,9 @@ object SyncManager2 {
     @JvmField
     val instance: SyncManager2 = this
 
-    /** Whether the library may be synced (set from the privacy consent). */
+    /** Whether the library may be synced (set from the privacy consent); starts allowed, as SyncManager.syncAllowed does. */
     @JvmField
-    var enabled: Boolean = false
+    var enabled: Boolean = true
 
     /** The pending delayed start of a sync, if any. */
     @JvmField

@@ -43,10 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import cn.lansalor.app.MainActivity;
 import server.LocalApiServer;
 import unnamed.BookDownloadWorker;
-import unnamed.BookState;
+import unnamed.BookEntry2;
 import unnamed.FetchReleaseContinuation;
-import unnamed.FileCallback;
-import unnamed.LibraryDocument;
 import unnamed.LibrarySyncManager;
 import unnamed.LibraryStore;
 import unnamed.Preferences;
@@ -63,7 +61,6 @@ public class CloudBooksTest {
 
     @After
     public void signOut() {
-        SyncManager2.enabled = false;
         SessionManager2.INSTANCE.signOut();
         server.stop();
     }
@@ -72,7 +69,6 @@ public class CloudBooksTest {
     public void cloudBookComesOntoTheShelfAndDownloadsOverHttps() throws Throwable {
         server = SignedIn.signIn();
         String hash = SyncLibraryTest.pushCloudBook(server);
-        SyncManager2.enabled = true;
         SignedIn.await(c -> SyncManager2.INSTANCE.runBackgroundSync(c));
 
         LibraryStore shelf = ShelfTestKit.freshShelf();
@@ -174,7 +170,10 @@ public class CloudBooksTest {
         return front;
     }
 
-    /** A book imported on this device goes to the cloud shelf; once that shelf is at its limit, 云端书架已满. */
+    /**
+     * Signed in, from MainActivity: a book opened with the app goes to the cloud shelf, where another
+     * device keeps 29 books; with the shelf at its limit (30), the next book opened shows 云端书架已满.
+     */
     @Test
     public void localImportGoesToTheCloudUntilItIsFull() throws Throwable {
         // An account of its own: its shelf index (kept per account in this JVM) is not the other tests'.
@@ -183,26 +182,20 @@ public class CloudBooksTest {
         System.setProperty("lansalor.api.base", server.start());
         server.registerAccount("shelf@example.com", "secret-1");
         SignedIn.await(c -> new FetchReleaseContinuation("secret-1", "shelf@example.com", null).run(c));
-        SyncManager2.enabled = true;
+        for (int i = 1; i < 30; i++) {
+            SyncLibraryTest.pushCloudBook(server, "shelf@example.com", "book " + i, "Book " + i);
+        }
         LibraryStore shelf = ShelfTestKit.freshShelf();
-        shelf.refresh();
-        LibraryDocument mine = ShelfTestKit.importFile(shelf, "Mine.epub", ShelfTestKit.epub("mine", true));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, ShelfTestKit.file("Mine.epub", ShelfTestKit.epub("mine", true))));
+        BookEntry2 mine = ShelfTestKit.openedBook(activity);
         // The server's acknowledgement registers the book in the shelf index.
-        SignedIn.until(() -> shelf.cloudIds().contains(mine.getId()));
+        SignedIn.until(() -> shelf.cloudIds().contains(mine.id));
         assertFalse((Boolean) shelf.cloudFullPrompt.getValue());
 
-        // The state a book_limit refusal leaves: the index's limit shrinks to the cloud's count.
-        SyncManager2.INSTANCE.getLibrary().edit(new FileCallback() {
-            @Override
-            public Object invoke(Object tx) {
-                ((BookState) tx).limitedCount = 1;
-                return null;
-            }
-        });
-        assertEquals(1, shelf.getCloudAccount().limits().maxBooks);
-        ShelfTestKit.importFile(shelf, "More.epub", ShelfTestKit.epub("more", true));
-        assertTrue((Boolean) shelf.cloudFullPrompt.getValue());
-        // The push ends (and no sync is left to start) before the next test signs in.
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, ShelfTestKit.file("More.epub", ShelfTestKit.epub("more", true))));
+        SignedIn.until(() -> ShelfTestKit.find(activity, "云端书架已满") != null);
+        // The push ends (the new book waits for room in the cloud) before the next test signs in.
         SignedIn.until(() -> SyncManager2.INSTANCE.getLibrary().queueBatch().isEmpty());
         SyncManager2.cancelScheduledSync();
         SignedIn.until(() -> !SyncManager2.fetchJob.isActive());

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import server.LocalApiServer;
 import unnamed.FetchReleaseContinuation;
+import unnamed.SyncManager;
 
 /**
  * Test support for the sync jobs: an in-memory "AndroidKeyStore" (Robolectric has none) so the
@@ -72,6 +73,9 @@ final class SignedIn {
 
     /** Starts the server, points the app at it and signs EMAIL in by password; returns the server. */
     static LocalApiServer signIn() throws Throwable {
+        // A word sync that an earlier test left running was lost with that test's main looper (its
+        // resumption was queued there); it no longer holds this test's syncs back.
+        SyncManager.pushJob = null;
         LocalApiServer server = new LocalApiServer();
         installKeyStore();
         System.setProperty("lansalor.api.base", server.start());
@@ -90,7 +94,12 @@ final class SignedIn {
      * and the body stands for the account's library id.
      */
     static String serverCall(LocalApiServer server, String path, String body) throws Exception {
-        String login = http(server.baseUrl() + "auth/password/login", null, "{\"email\":\"" + EMAIL + "\",\"password\":\"secret-1\"}");
+        return serverCall(server, EMAIL, path, body);
+    }
+
+    /** The same for the account of email (password secret-1). */
+    static String serverCall(LocalApiServer server, String email, String path, String body) throws Exception {
+        String login = http(server.baseUrl() + "auth/password/login", null, "{\"email\":\"" + email + "\",\"password\":\"secret-1\"}");
         String token = login.replaceAll("(?s).*\"access_token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
         String status = http(server.baseUrl() + "sync/status", token, null);
         String library = status.replaceAll("(?s).*\"library_id\"\\s*:\\s*\"([^\"]+)\".*", "$1");

@@ -21,7 +21,6 @@ public class SyncLibraryTest {
 
     @After
     public void signOut() {
-        SyncManager2.enabled = false;
         SessionManager2.INSTANCE.signOut();
         server.stop();
     }
@@ -31,7 +30,6 @@ public class SyncLibraryTest {
     public void cloudBookComesInAndMarkGoesOut() throws Throwable {
         server = SignedIn.signIn();
         String hash = pushCloudBook(server);
-        SyncManager2.enabled = true;
         ShelfStore library = SyncManager2.INSTANCE.getLibrary();
         library.submit(new UpsertRequest(library, hash, 0, 7, "Dorothy", null, null, null));
         SyncManager2.scheduleChangeSync();
@@ -43,11 +41,16 @@ public class SyncLibraryTest {
 
     /** Another device puts the book "Oz" in the cloud (its file on the server); returns its hash. */
     static String pushCloudBook(LocalApiServer server) throws Exception {
-        String hash = server.storeBookFile(SignedIn.EMAIL, "tiny book".getBytes());
+        return pushCloudBook(server, SignedIn.EMAIL, "tiny book", "Oz");
+    }
+
+    /** The same for the account of email, with the file's text and the book's title. */
+    static String pushCloudBook(LocalApiServer server, String email, String text, String title) throws Exception {
+        String hash = server.storeBookFile(email, text.getBytes());
         long now = System.currentTimeMillis();
-        SignedIn.serverCall(server, "sync/push", "{\"protocol\":1,\"library_id\":\"{lib}\",\"operations\":[{\"kind\":\"book\",\"id\":\"" + hash
-                + "\",\"operation_id\":\"op-1\",\"device_id\":\"other-device\",\"occurred_at_ms\":" + now
-                + ",\"deleted\":false,\"data\":{\"title\":\"Oz\",\"format\":\"epub\",\"size\":9,\"imported_at_ms\":" + now + ",\"bundled\":false}}]}");
+        SignedIn.serverCall(server, email, "sync/push", "{\"protocol\":1,\"library_id\":\"{lib}\",\"operations\":[{\"kind\":\"book\",\"id\":\"" + hash
+                + "\",\"operation_id\":\"op-" + hash + "\",\"device_id\":\"other-device\",\"occurred_at_ms\":" + now
+                + ",\"deleted\":false,\"data\":{\"title\":\"" + title + "\",\"format\":\"epub\",\"size\":" + text.length() + ",\"imported_at_ms\":" + now + ",\"bundled\":false}}]}");
         return hash;
     }
 }

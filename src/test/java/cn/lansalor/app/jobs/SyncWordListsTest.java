@@ -92,6 +92,8 @@ public class SyncWordListsTest {
     public void expiredCursorResetsAndBadStatusIsRefused() throws Throwable {
         server = SignedIn.signIn();
         SettingsStore library = SyncManager.currentLibrary;
+        // The sync that the new store's first edit asked for is over before this test syncs by hand.
+        SignedIn.until(() -> library.read().outbox.isEmpty() && SyncManager.pushJob == null);
         library.update(new hl0() {
             @Override
             public Object h(Object editor) {
