@@ -170,11 +170,21 @@ public final class CollectionUtils {
      * The lookup sheet's panel: the selected text as its heading with 复制 (copy) and, when the
      * typed query no longer matches the request, 查询 (look the typed query up), then the panel's
      * content in a column. The filter and its handler are kept for the content; the panel shows no
-     * filter control of its own.
+     * filter control of its own. The content's scope is the sheet's size callback: the content
+     * reports its height (px) and whether it is folded, and a folded content takes no height.
      */
     public static void SearchPanel(String query, Object filter, boolean queryMatches, Callback onCopy, Callback onQuery,
             SuspendFunction2 onFilter, Object content, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-1680374052);
+        Object foldedSlot = composer.rememberedValue();
+        if (foldedSlot == ComposerEmptyHolder.EMPTY) {
+            foldedSlot = new ObservableState<Object>(Boolean.FALSE, null);
+            composer.updateRememberedValue(foldedSlot);
+        }
+        ObservableState<Object> folded = (ObservableState<Object>) foldedSlot;
+        SheetScope sheetScope = new SheetScope(folded);
+        Modifier contentArea = Boolean.TRUE.equals(folded.getValue()) ? SizeModifiers.height(EmptyModifier.INSTANCE, 0.0f)
+                : EmptyModifier.INSTANCE;
         Modifier panel = ComponentUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f, 0);
         AlignmentFactory.column(composer, panel, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
             @Override
@@ -199,7 +209,8 @@ public final class CollectionUtils {
                                 return UnitValue.INSTANCE;
                             }
                         });
-                ((kotlin.jvm.functions.Function3) content).invoke(scope, c, Integer.valueOf(6));
+                AlignmentFactory.box(c, contentArea, LayoutKeys.TOP_START,
+                        inner -> ((kotlin.jvm.functions.Function3) content).invoke(sheetScope, inner, Integer.valueOf(6)));
                 return UnitValue.INSTANCE;
             }
         });
@@ -239,6 +250,21 @@ public final class CollectionUtils {
             }
         });
         composer.endReplaceGroup();
+    }
+
+    /** SearchPanel's size callback, the scope its content gets (as ll0, and as the BiCallback that reports to it). */
+    static final class SheetScope implements ll0, BiCallback {
+        final ObservableState<Object> folded;
+
+        SheetScope(ObservableState<Object> folded) {
+            this.folded = folded;
+        }
+
+        @Override
+        public Object invoke(Object heightPx, Object collapsed) {
+            folded.setValue(Boolean.TRUE.equals(collapsed));
+            return UnitValue.INSTANCE;
+        }
     }
 
     /** The receiver AnimatedContent gives its content. */

@@ -98,10 +98,12 @@ public final class DelayUtils {
     // ---- composables ----
 
     /**
-     * The lookup panel of one request: the selected text, the lookup options in use, and a row of
-     * actions (收藏/已收藏 saves to or marks the folder, 收起 folds the panel, 关闭 closes it). A new
-     * key (the request id and its version) asks the loader for the lookup again after the
-     * composition is applied.
+     * The lookup panel of one request: the selected text, the lookup options in use, where the
+     * lookup stands (options: the LookupStatus; the answer's pronunciation, meaning and
+     * translation, the failure, or 正在查询…), and a row of actions (收藏/已收藏 saves to or marks
+     * the folder, 收起 folds the panel, 关闭 closes it). A new version of the same request's key
+     * ("id#version") asks the loader for the lookup again after the composition is applied; a new
+     * request is looked up by the reader itself.
      */
     public static void render(ActiveRequest request, Object options, boolean contextTranslation, boolean contextExplanation,
             boolean active, Object onSelect, Object onClose, Object onLoad, Object onDismiss, boolean showActions, String key,
@@ -112,7 +114,9 @@ public final class DelayUtils {
         Object lastKey = composer.rememberedValue();
         if (keyChanged || lastKey == ComposerEmptyHolder.EMPTY) {
             composer.updateRememberedValue(key);
-            composer.runAfterApply(() -> ((Function0<?>) onLoad).invoke());
+            if (lastKey instanceof String && ((String) lastKey).startsWith(request.getId() + "#")) {
+                composer.runAfterApply(() -> ((Function0<?>) onLoad).invoke());
+            }
         }
         Modifier card = ComponentUtils.paddingAll(CloseUtils.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                 colors.surfaceColor, ShapeFactory.roundedCorner(12.0f)), 16.0f);
@@ -125,6 +129,22 @@ public final class DelayUtils {
             if (hint != null) {
                 TextComponents.text(hint, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, true, 1, 0, null, null, cc,
                         0, 0, 0x400);
+            }
+            if (options instanceof LookupLoaded) {
+                DictionaryResult result = ((LookupLoaded) options).getResult();
+                String meaning = result.getMeaning().isEmpty() ? result.getTranslation() : result.getMeaning();
+                for (String line : new String[]{result.getPronunciation(), meaning,
+                        result.getTranslation().equals(meaning) ? "" : result.getTranslation()}) {
+                    if (!line.isEmpty()) {
+                        TextComponents.text(line, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, true, 6, 0, null, null, cc,
+                                0, 0, 0x400);
+                    }
+                }
+            } else {
+                String line = options instanceof LookupStatus.Failed ? ((LookupStatus.Failed) options).message
+                        : options == LookupPending.instance ? "正在查询…" : "";
+                TextComponents.text(line, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, true, 3, 0, null, null, cc, 0,
+                        0, 0x400);
             }
             if (showActions) {
                 AlignmentFactory.row(cc, EmptyModifier.INSTANCE, (Function3Body) (rowScope, rc, rowFlags) -> {

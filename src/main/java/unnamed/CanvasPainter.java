@@ -8,7 +8,7 @@ import java.util.List;
  * its handles, 1 draws highlight boxes and an underline that grows with progress. Each constructor
  * stores different types in the shared fields, so the casts in h must match kind.
  */
-public final class CanvasPainter implements hl0 {
+public final class CanvasPainter implements FileCallback {
    public final byte kind;
    public final Object owner;
    public final Object source;

@@ -13,9 +13,11 @@ public final class DimensionKt {
     /**
      * AndroidView(factory, modifier, update): hosts the view the factory builds (the reader's
      * FrameWebView, built once per reader) through ReaderUi.EmbeddedView. The update block is
-     * always the no-op one: the page is driven by its controller, not by recomposition.
+     * always the no-op one: the page is driven by its controller, not by recomposition. In the
+     * reader column the page takes the height that the selection warning and the lookup sheet leave.
      */
     public static void ReaderContainerWithHeader(FileCallback factory, Modifier modifier, Object update, Composer composer, int changed) {
+        modifier = Modifier2.combine(modifier, new WeightModifier(1.0f, true));
         Callback1 build = new Callback1() {
             @Override
             public Object invoke(Object context) {

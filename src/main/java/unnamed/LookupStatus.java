@@ -1,7 +1,8 @@
-// Where the reader's dictionary lookup of the current selection stands: idle, pending, loaded or failed.
+// Where the reader's dictionary lookup of the current selection stands: idle, pending, loaded or failed (the
+// lookup panel reads it from its options state as ReaderOptions).
 package unnamed;
 
-public interface LookupStatus {
+public interface LookupStatus extends ReaderOptions {
 
     static LookupLoaded loaded(DictionaryResult result) {
         return new Loaded(result);

@@ -1,8 +1,6 @@
 // The reader screen's body for one open book: the page, its turns, the loading card, the chrome and the dictionary panel.
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
@@ -10,16 +8,18 @@ import java.util.List;
 
 /**
  * Composed by ReaderScreen under the themed palette. In a box over the page background:
- * - the reader page (the controller's web view), below the header for books that scroll;
+ * - the reader column (PdfSearchContent), below the header for books that scroll: the page (the
+ *   controller's web view), the PDF selection warning, and the lookup sheet of the selection
+ *   while the dictionary sheet is open;
  * - the page-turn layer over it while turns are animated;
  * - the opening card until the page is ready, or the error in its place;
+ * - the word popover (WordPopoverContent: 复制, 查询) over the selection, or over a saved word
+ *   tapped on the page with its saved meaning;
  * - the header (title, back, 目录) while the chrome shows, always for books that scroll;
- * - the popover of a saved word tapped on the page;
- * - the chapter drawer when asked for;
- * - the dictionary panel of the selection while the dictionary sheet is open.
+ * - the chapter drawer when asked for.
  * After each composition it hands a new selection to the controller's selection callback, asks
- * the dictionary for it once per selection while the panel is open, and saves a loaded answer
- * when auto-save is on.
+ * the dictionary for it once per selection while the panel is open, marks a saved answer on the
+ * page, and saves a loaded answer when auto-save is on.
  */
 public final class ReaderContent implements SuspendFunction2 {
     final float contentTop;
@@ -120,6 +120,15 @@ public final class ReaderContent implements SuspendFunction2 {
         }
         SelectionEffects effects = (SelectionEffects) dispatchSlot;
         effects.content = this;
+        Object lookupSlot = composer.rememberedValue();
+        if (lookupSlot == ComposerEmptyHolder.EMPTY) {
+            lookupSlot = new LookupUiState();
+            composer.updateRememberedValue(lookupSlot);
+        }
+        LookupUiState lookupUi = (LookupUiState) lookupSlot;
+        effects.lookupUi = lookupUi;
+        // Read here, so that saving from the lookup sheet composes the reader again and the effect marks the word.
+        effects.savedRequest = lookupUi.savedRequest.getValue();
         Effects.side(effects, composer);
 
         UiState state = controller.loadState();
@@ -131,10 +140,14 @@ public final class ReaderContent implements SuspendFunction2 {
         AlignmentFactory.box(composer, root, LayoutKeys.TOP_START, c -> {
             UiComposer inner = (UiComposer) c;
             Modifier pageArea = ComponentUtils.padding(SizeModifiers.FILL_SIZE, 0.0f, contentTop, 0.0f, 0.0f);
-            ReaderUi.EmbeddedView(new WebViewFactory(controller), (UiModifier) pageArea, ReaderUi.noOpUpdate, inner, 0);
             DisplayMetrics metrics = context.getResources().getDisplayMetrics();
             long pageSize = ((long) Float.floatToRawIntBits((float) metrics.widthPixels) << 32)
                     | (Float.floatToRawIntBits((float) metrics.heightPixels) & 0xffffffffL);
+            ActiveRequest request = isTrue(dictionarySheetOpen) && selection instanceof ActiveRequest ? (ActiveRequest) selection : null;
+            PdfSearchContent column = new PdfSearchContent(controller, pageSize, document(), request, context, navigationBottom,
+                    themed.colors, lookupUi.query, lookupUi.queryVersion, lookupUi.savedRequest, null,
+                    (MainViewModel) inner.consume(MainViewModel.LOCAL), (MutableState) lookupState, lookupRetry);
+            AlignmentFactory.column(inner, pageArea, (scope, cc, ch) -> column.invoke(scope, cc, 0));
             ReaderUi.PageTransitionLayer(controller, metrics.widthPixels / metrics.density, pageSize, inner, 0);
             if (error != null) {
                 inner.startReplaceGroup(-1021394017);
@@ -150,28 +163,25 @@ public final class ReaderContent implements SuspendFunction2 {
                 inner.startReplaceGroup(-1021394019);
                 inner.endReplaceGroup();
             }
+            if (focusedState.getValue() instanceof SavedWord) {
+                inner.startReplaceGroup(-1021394026);
+                savedWordPopover(inner, pageArea, lookupUi, (SavedWord) focusedState.getValue());
+                inner.endReplaceGroup();
+            } else if (selection instanceof ActiveRequest) {
+                inner.startReplaceGroup(-1021394022);
+                popover(inner, pageArea, lookupUi, (ActiveRequest) selection,
+                        WordBounds.of((SelectionGeometry) controller.selectionGeometry.getValue()), false, null);
+                inner.endReplaceGroup();
+            } else {
+                inner.startReplaceGroup(-1021394027);
+                inner.endReplaceGroup();
+            }
             if (showHeader) {
                 inner.startReplaceGroup(-1021394020);
                 header(inner, drawerOpen);
                 inner.endReplaceGroup();
             } else {
                 inner.startReplaceGroup(-1021394021);
-                inner.endReplaceGroup();
-            }
-            if (isTrue(dictionarySheetOpen) && selection != null) {
-                inner.startReplaceGroup(-1021394022);
-                dictionaryPanel(inner);
-                inner.endReplaceGroup();
-            } else {
-                inner.startReplaceGroup(-1021394023);
-                inner.endReplaceGroup();
-            }
-            if (focusedState.getValue() instanceof SavedWord) {
-                inner.startReplaceGroup(-1021394026);
-                savedWordPopover(inner, (SavedWord) focusedState.getValue());
-                inner.endReplaceGroup();
-            } else {
-                inner.startReplaceGroup(-1021394027);
                 inner.endReplaceGroup();
             }
             if (isTrue(drawerOpen)) {
@@ -210,107 +220,74 @@ public final class ReaderContent implements SuspendFunction2 {
         });
     }
 
-    private void dictionaryPanel(UiComposer composer) {
-        AlignmentFactory.box(composer, SizeModifiers.FILL_SIZE, new LayoutKeys(0.0f, 1.0f), c -> {
-            UiComposer inner = (UiComposer) c;
-            Modifier card = ComponentUtils.padding(
-                    ModifierUtils.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), themed.surfaceColor(), Corners.rounded(16.0f)),
-                    20.0f, 16.0f, 20.0f, 16.0f + navigationBottom);
-            AlignmentFactory.column(inner, card, (scope, cc, ch) -> {
-                ComposerImpl col = (ComposerImpl) cc;
-                ChapterListContent.text(selection.getText(), null, themed.textColor, TextSizes.heading, 2, col);
-                Object status = lookupState.getValue();
-                if (status instanceof LookupLoaded) {
-                    DictionaryResult result = ((LookupLoaded) status).getResult();
-                    if (!result.getPronunciation().isEmpty()) {
-                        ChapterListContent.text(result.getPronunciation(), null, themed.mutedTextColor, TextSizes.caption, 1, col);
-                    }
-                    String meaning = result.getMeaning().isEmpty() ? result.getTranslation() : result.getMeaning();
-                    ChapterListContent.text(meaning, ComponentUtils.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f), themed.textColor,
-                            TextSizes.body, 6, col);
-                    if (!result.getMeaning().isEmpty() && !result.getTranslation().isEmpty()) {
-                        ChapterListContent.text(result.getTranslation(), null, themed.mutedTextColor, TextSizes.body, 4, col);
-                    }
-                } else if (status instanceof LookupStatus.Failed) {
-                    ChapterListContent.text(((LookupStatus.Failed) status).message, null, themed.mutedTextColor, TextSizes.body, 3, col);
-                } else {
-                    ChapterListContent.text(status == LookupPending.instance ? "正在查询…" : "", null, themed.mutedTextColor, TextSizes.body, 1,
-                            col);
-                }
-                AlignmentFactory.row(col, ComponentUtils.padding(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f), (rs, rc, rch) -> {
-                    ComposerImpl row = (ComposerImpl) rc;
-                    action(row, "复制", new CopySelection());
-                    if (status instanceof LookupLoaded) {
-                        action(row, "收藏", new SaveSelection());
-                    } else if (status instanceof LookupStatus.Failed) {
-                        action(row, "重试", new RetryLookup());
-                    }
-                    action(row, "关闭", new SetFlag(dictionarySheetOpen, false));
-                    return kotlin.Unit.INSTANCE;
-                });
-                return kotlin.Unit.INSTANCE;
-            });
-        });
+    /** The open book as the shelf stored it (the reader column reads its file name). */
+    private ReaderDocument document() {
+        if (book instanceof LibraryStore.Document) {
+            return ((LibraryStore.Document) book).stored;
+        }
+        return new ReaderDocument(book.documentId, book.title, book.fileName, 0L, book.syncKey);
+    }
+
+    /**
+     * The word popover over bounds (in the page's dp): 复制 copies the request's text through
+     * ReaderActionTask (case 14), 查询 opens the lookup sheet; with footer (a saved word) the
+     * popover is the wide one and shows the footer under its buttons.
+     */
+    private void popover(UiComposer composer, Modifier area, LookupUiState lookupUi, ActiveRequest request, WordBounds bounds, boolean wide,
+            Metadata footer) {
+        WordPopoverContent content = new WordPopoverContent(bounds, density, wide, lookupUi.underlineProgress, themed.colors,
+                lookupUi.underlined, lookupUi.layout, new ReaderActionTask(context, request, lookupUi.copied, (byte) 14), lookupUi.copied,
+                new SetFlag(dictionarySheetOpen, true), footer, null);
+        AlignmentFactory.box(composer, area, LayoutKeys.TOP_START, c -> content.invoke(new ColumnScope(), c, 0));
     }
 
     /** The popover of a tapped saved word: the word and the meaning it was saved with. */
-    private void savedWordPopover(UiComposer composer, SavedWord word) {
+    private void savedWordPopover(UiComposer composer, Modifier area, LookupUiState lookupUi, SavedWord word) {
         TextAnnotation saved = null;
         for (TextAnnotation item : annotations.items()) {
             saved = item.id.equals(word.id) ? item : saved;
         }
+        if (saved == null) {
+            return;
+        }
         TextAnnotation annotation = saved;
-        AlignmentFactory.box(composer, SizeModifiers.FILL_SIZE, new LayoutKeys(0.0f, 1.0f), c -> {
-            Modifier card = ComponentUtils.padding(
-                    ModifierUtils.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), themed.surfaceColor(), Corners.rounded(16.0f)),
-                    20.0f, 16.0f, 20.0f, 16.0f + navigationBottom);
-            AlignmentFactory.column((UiComposer) c, card, (scope, cc, ch) -> {
+        Metadata footer = new Metadata(-1021394028, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (size, c, ch) -> {
+            SuspendFunction2 onSize = (SuspendFunction2) size;
+            Modifier measured = nw.G((qa1) ComponentUtils.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f,
+                    16.0f, 12.0f), new hl0() {
+                        @Override
+                        public Object invoke(Object packed) {
+                            long value = ((PackedSize) packed).packedValue;
+                            return onSize.invoke((int) (value >> 32), (int) value);
+                        }
+                    });
+            AlignmentFactory.column((UiComposer) c, measured, (scope, cc, cch) -> {
                 ComposerImpl col = (ComposerImpl) cc;
-                if (annotation != null) {
-                    ChapterListContent.text(annotation.text, null, themed.textColor, TextSizes.heading, 2, col);
-                    if (annotation.meaning != null) {
-                        ChapterListContent.text(annotation.meaning, null, themed.textColor, TextSizes.body, 6, col);
-                    }
+                ChapterListContent.text(annotation.text, null, themed.textColor, TextSizes.heading, 2, col);
+                if (annotation.meaning != null) {
+                    ChapterListContent.text(annotation.meaning, null, themed.textColor, TextSizes.body, 6, col);
                 }
-                action(col, "关闭", new ClearFocus(focusedState));
                 return kotlin.Unit.INSTANCE;
             });
+            return kotlin.Unit.INSTANCE;
         });
+        ActiveRequest request = new ActiveRequest(annotation.start, annotation.end, annotation.start, annotation.text, annotation.text);
+        popover(composer, area, lookupUi, request, WordBounds.of(word.rect), true, footer);
     }
 
-    /** Closes the saved word's popover. */
-    static final class ClearFocus implements Callback0 {
-        private final MutableValue focusedState;
-
-        ClearFocus(MutableValue focusedState) {
-            this.focusedState = focusedState;
-        }
-
-        @Override
-        public Object invoke() {
-            focusedState.setValue(null);
-            return UnitValue.INSTANCE;
-        }
-    }
-
-    private void action(ComposerImpl composer, String label, Callback0 onClick) {
-        Modifier button = ComponentUtils.padding(CloseUtils.clickable(3, onClick, SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 44.0f, 44.0f), true),
-                0.0f, 10.0f, 24.0f, 10.0f);
-        ChapterListContent.text(label, button, themed.accentColor, TextSizes.body, 1, composer);
-    }
-
-    /** Builds the reader page's web view for the controller (once; later calls return the same view). */
-    static final class WebViewFactory implements Callback1 {
-        private final ContinuationDispatcher build;
-
-        WebViewFactory(ReaderWebController controller) {
-            this.build = new ContinuationDispatcher(controller, (byte) 15);
-        }
-
-        @Override
-        public Object invoke(Object context) {
-            return build.invoke(context);
-        }
+    /**
+     * What the reader's lookup pieces keep between compositions: the sheet's query, its version
+     * and the request saved from it (PdfSearchContent), and the popover's copied flag, layout and
+     * context underline (WordPopoverContent).
+     */
+    static final class LookupUiState {
+        final ObservableState<Object> query = new ObservableState<>(null, null);
+        final ObservableState<Object> queryVersion = new ObservableState<>(0, null);
+        final ObservableState<Object> savedRequest = new ObservableState<>(null, null);
+        final ObservableState<Object> copied = new ObservableState<>(Boolean.FALSE, null);
+        final ObservableState<Object> underlined = new ObservableState<>(Boolean.FALSE, null);
+        final PopupLayout layout = PopupLayout.create(0.0f);
+        final WordAnchor underlineProgress = new WordAnchor(0.0f);
     }
 
     /** Sets a flag state. */
@@ -366,40 +343,11 @@ public final class ReaderContent implements SuspendFunction2 {
         }
     }
 
-    /** 复制: the selected text goes to the clipboard (labelled 词拾). */
-    final class CopySelection implements Callback0 {
-        @Override
-        public Object invoke() {
-            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            if (clipboard != null) {
-                clipboard.setPrimaryClip(ClipData.newPlainText("词拾", selection.getText()));
-            }
-            return UnitValue.INSTANCE;
-        }
-    }
-
-    /** 收藏: the word and its answer go to the default list, and the page underlines it. */
-    final class SaveSelection implements Callback0 {
-        @Override
-        public Object invoke() {
-            ReaderUi.saveLookupToDefault(controller, lookupState);
-            ReaderUi.updateAnnotation(book, annotations, lookupState, selection, true);
-            return UnitValue.INSTANCE;
-        }
-    }
-
-    /** 重试: the lookup task runs again for the same selection. */
-    final class RetryLookup implements Callback0 {
-        @Override
-        public Object invoke() {
-            lookupRetry.increment();
-            return UnitValue.INSTANCE;
-        }
-    }
-
     /** The after-composition work (see the class comment); remembered, so it knows what it did last. */
     static final class SelectionEffects implements Callback0 {
         ReaderContent content;
+        LookupUiState lookupUi;
+        Object savedRequest;
         private String dispatchedKey;
         private String askedKey;
 
@@ -410,6 +358,7 @@ public final class ReaderContent implements SuspendFunction2 {
             String key = selection != null ? selection.lookupKey() : null;
             if (!java.util.Objects.equals(key, dispatchedKey)) {
                 dispatchedKey = key;
+                lookupUi.copied.setValue(Boolean.FALSE);
                 c.controller.dispatchSelection(selection);
             }
             if (key != null && isTrue(c.dictionarySheetOpen) && !key.equals(askedKey)) {
@@ -419,6 +368,9 @@ public final class ReaderContent implements SuspendFunction2 {
             if (key != null && key.equals(c.lookupWord.getValue()) && c.lookupState.getValue() instanceof LookupLoaded) {
                 boolean autoSave = (Boolean) AppSettings.autoSave.getValue(AppSettings.properties[11]);
                 ReaderUi.saveLookupIfNeeded(c.controller, autoSave, c.lookupWord, c.lookupState, c.book, c.annotations);
+            }
+            if (savedRequest != null && c.lookupState.getValue() instanceof LookupLoaded) {
+                ReaderUi.annotateIfSaved(c.lookupState, c.annotations, c.book, c.controller);
             }
             return UnitValue.INSTANCE;
         }

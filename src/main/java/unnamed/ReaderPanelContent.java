@@ -111,7 +111,7 @@ public final class ReaderPanelContent implements ml0 {
             boolean contextTranslation = (Boolean) translationPreference.get(properties[1]);
             boolean contextExplanation = (Boolean) AppSettings.contextExplanation.get(properties[2]);
             dd1 selectionState = this.selectionState;
-            boolean active = inFolder || ReaderUi.isLookupPending(selectionState, optionsState, request);
+            boolean active = inFolder || request.getId().equals(selectionState.getValue());
             // Each h/g call runs on every pass because of the non-short-circuit |. Any change in
             // folder, request, inFolder, readerState, document or panelHandler rebuilds the select
             // callback.

@@ -1,5 +1,5 @@
 // The reader's selection callback (kind 0): a new selection on the page opens the dictionary sheet for it,
-// in place of a note, search or pending note; a cleared selection leaves the sheets as they are.
+// in place of a note, search or pending note; a cleared selection closes the dictionary sheet.
 package unnamed;
 
 public final class SelectionHandler implements Callback1 {
@@ -27,6 +27,7 @@ public final class SelectionHandler implements Callback1 {
     @Override
     public Object invoke(Object selection) {
         if (selection == null) {
+            dictionarySheetOpen.setValue(Boolean.FALSE);
             return UnitValue.INSTANCE;
         }
         pendingNote.setValue(null);

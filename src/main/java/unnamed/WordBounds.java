@@ -22,6 +22,27 @@ public final class WordBounds extends HighlightRects {
         this.endHandle = endHandle;
     }
 
+    /** The page's selection geometry (its selectionGeometry message) as the popover draws it. */
+    public static WordBounds of(SelectionGeometry geometry) {
+        return new WordBounds(boxes(geometry.lines), boxes(geometry.contextLines),
+                geometry.startHandle == null ? null : new HandleInfo(geometry.startHandle.bits),
+                geometry.endHandle == null ? null : new HandleInfo(geometry.endHandle.bits));
+    }
+
+    /** One box (a saved word tapped on the page), without context lines or handles. */
+    public static WordBounds of(FloatRect box) {
+        return new WordBounds(boxes(Collections.singletonList(box)), Collections.emptyList(), null, null);
+    }
+
+    private static List<WordRect> boxes(List<?> rects) {
+        List<WordRect> out = new ArrayList<>(rects.size());
+        for (Object item : rects) {
+            FloatRect r = (FloatRect) item;
+            out.add(new WordRect(r.left, r.top, r.right, r.bottom));
+        }
+        return out;
+    }
+
     private static List<j02> toRects(List<WordRect> boxes) {
         List<j02> out = new ArrayList<>(boxes.size());
         for (WordRect box : boxes) {

@@ -1,6 +1,7 @@
 package cn.lansalor.app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.ClipboardManager;
@@ -39,16 +40,27 @@ public class LookupSelectionTest {
             f.post("{\"type\":\"ready\",\"pageCount\":1}");
             select(f, "cat", 4);
             f.waitForText("猫");
-            SemanticsKit.findByText(f.host().getRootNode(), "复制").click();
+            // The popover's 复制 (the sheet's heading has one too) copies through ReaderActionTask case 14.
+            SemanticsKit.Found copy = null;
+            for (SemanticsKit.Found found : SemanticsKit.collect(f.host().getRootNode())) {
+                copy = "复制".equals(found.text()) ? found : copy;
+            }
+            copy.click();
+            f.waitForText("已复制");
             ClipboardManager clipboard = (ClipboardManager) f.activity.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals("词拾", clipboard.getPrimaryClip().getDescription().getLabel());
             assertEquals("cat", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-            SemanticsKit.findByText(f.host().getRootNode(), "关闭").click();
-            ReaderFixture.idle();
+            // A tap on the page ends the selection: popover and sheet close, and a middle tap toggles the chrome again.
+            f.post("{\"type\":\"selectionCleared\"}");
             assertNull(SemanticsKit.findByText(f.host().getRootNode(), "复制"));
+            String title = f.fileName.replace(".epub", "");
+            assertNotNull(SemanticsKit.findByText(f.host().getRootNode(), title));
+            f.post("{\"type\":\"readerTap\",\"zone\":0}");
+            assertNull(SemanticsKit.findByText(f.host().getRootNode(), title));
 
-            // Another device of the account uses up today's free lookups: the server refuses the
-            // next one, and the app then waits out the cooldown without asking.
+            // Another device of the account uses up today's free lookups (cat was asked once, so 49
+            // more fit the 50): the server refuses the next one, and the app then waits out the
+            // cooldown (TranslationRequestContinuation) without asking.
             String token = http(f.server.baseUrl() + "auth/password/login", null,
                     "{\"email\":\"" + ReaderFixture.EMAIL + "\",\"password\":\"secret-1\"}").replaceAll("(?s).*\"access_token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
             for (int i = 0; i < 49; i++) {
@@ -65,9 +77,13 @@ public class LookupSelectionTest {
 
     static final String CONTEXT = "The cat sat on the mat.";
 
+    /** The page's two messages for a selection: the text, then where it is drawn. */
     static void select(ReaderFixture f, String word, int at) {
         f.post("{\"type\":\"selection\",\"text\":\"" + word + "\",\"context\":\"" + CONTEXT + "\",\"start\":" + (100 + at)
                 + ",\"end\":" + (100 + at + word.length()) + ",\"contextStart\":100}");
+        f.post("{\"type\":\"selectionGeometry\",\"lines\":[{\"x\":" + (20 + 8 * at) + ",\"y\":100,\"width\":24,\"height\":18}],"
+                + "\"contextLines\":[{\"x\":20,\"y\":100,\"width\":184,\"height\":18}],\"startHandle\":{\"x\":" + (20 + 8 * at)
+                + ",\"y\":118},\"endHandle\":{\"x\":" + (44 + 8 * at) + ",\"y\":118}}");
     }
 
     static String http(String url, String token, String body) throws Exception {

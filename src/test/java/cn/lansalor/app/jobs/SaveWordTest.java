@@ -11,12 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.Globals;
 import unnamed.SemanticsKit;
 import unnamed.VocabularyStore;
 import unnamed.WordBookDefaults;
 import unnamed.WordbookWord;
 
-/** Job 11: 收藏 saves the looked-up word to the word book once (deduplicated by headword and context) and underlines it on the page (setMarks); a tap on it shows its popover, back closes it. */
+/** Job 11: 收藏 in the lookup sheet saves the looked-up word to the word book's current list once (deduplicated by headword and context) and underlines it on the page (setMarks); a tap on it shows its popover, back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveWordTest {
     @Test
@@ -25,16 +26,15 @@ public class SaveWordTest {
             f.pageFinished();
             f.post("{\"type\":\"ready\",\"pageCount\":1}");
             LookupSelectionTest.select(f, "cat", 4);
-            f.waitForText("收藏");
+            f.waitForText("猫");
+            // 收藏 in the lookup sheet files the word into the word book's current list (RequestCallback).
             SemanticsKit.findByText(f.host().getRootNode(), "收藏").click();
             ReaderFixture.idle();
+            assertTrue(cats().get(0).isInFolder(Globals.currentFolder().folderId));
             String marks = f.shadow.getLastEvaluatedJavascript();
             assertTrue(marks, marks.startsWith("window.lexiReader?.setMarks([{") && marks.contains("\"start\":104,\"end\":107,\"text\":\"cat\",\"kind\":\"word\""));
-            SemanticsKit.findByText(f.host().getRootNode(), "收藏").click();
-            ReaderFixture.idle();
-            // A tap on the underlined word opens its popover with the saved meaning.
-            SemanticsKit.findByText(f.host().getRootNode(), "关闭").click();
-            ReaderFixture.idle();
+            // A tap on the page closes the lookup; a tap on the underlined word opens its popover with the saved meaning.
+            f.post("{\"type\":\"selectionCleared\"}");
             assertNull(SemanticsKit.findByText(f.host().getRootNode(), "猫"));
             String id = marks.replaceAll("(?s).*\"id\":\"([^\"]+)\".*", "$1");
             f.post("{\"type\":\"savedWordTap\",\"id\":\"" + id + "\",\"start\":104,\"end\":107,\"rect\":{\"x\":1,\"y\":2,\"width\":30,\"height\":12}}");
