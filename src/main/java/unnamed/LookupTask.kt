@@ -4,6 +4,7 @@ import kotlin.Unit
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Looks the current selection up when the dictionary asks for it (lookupMatches: the lookup word
@@ -11,9 +12,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * the translate endpoints with the signed-in session's token, with its sentence as context when
  * 语境翻译 is on, as a word or a sentence by the reader's selection unit. The answer is published
  * as lookupResult and LookupLoaded, and a saved card and the book's marks follow it; a failure
- * becomes a failed status with the error's message; a daily_limit_reached answer starts the cooldown
- * (Repository.dailyLimitUntil) during which lookups are refused. An answer that arrives after the selection
- * changed is kept in the cache only. Kotlin because the lookup suspends; launched as an effect block.
+ * becomes a failed status with the error's message. The call goes through TranslationRequestContinuation
+ * (variant 0) for the selection, which Repository.state holds as the lookup on screen: it refuses lookups
+ * during the cooldown that a daily_limit_reached answer starts, and drops an answer that arrives after
+ * the selection changed. Kotlin because the lookup suspends; launched as an effect block.
  */
 class LookupTask(
     @JvmField val controller: ReaderWebController,
@@ -50,31 +52,23 @@ class LookupTask(
             lookupState.setValue(LookupStatus.failed("登录后使用查词"))
             return kotlin.Unit
         }
-        // The daily-limit cooldown of TranslationRequestContinuation: no call while it runs.
-        val limitUntil = Repository.dailyLimitUntil
-        if (limitUntil != null && limitUntil > System.currentTimeMillis()) {
-            lookupState.setValue(LookupStatus.failed("这一期免费次数已用完，请稍后再试。"))
-            return kotlin.Unit
-        }
         lookupState.setValue(LookupPending.instance)
+        val request = LookupRequest.of(selection.text, if (withContext) selection.context else "", kind)
+        Repository.state = TranslationState(TranslationState.Request(selection.text, request), null, null, null)
         val result = try {
-            val request = LookupRequest.of(selection.text, if (withContext) selection.context else "", kind)
-            val response = x5.b(x5.j()) { token -> dictionary.lookupTranslation(request, token) } as TranslationResponse
-            DictionaryResult.of(response.result)
+            val answer = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                TranslationRequestContinuation(selection.text, ProgressForwarder(null, null, 0), null, 0).h(f30.wrap(c))
+            }
+            DictionaryResult.of(answer as ReaderTranslationResult)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            val error = ApiErrors.parse(e)
-            if (error?.error == "daily_limit_reached") {
-                Repository.dailyLimitUntil = (error.retryAfterSeconds ?: 60) * 1000L + System.currentTimeMillis()
-            }
             if (controller.currentSelection()?.lookupKey() == selection.lookupKey()) {
                 lookupState.setValue(LookupStatus.failed(e.message ?: "查询失败，请稍后重试。"))
             }
             return kotlin.Unit
         }
         cache.put(key, result)
-        if (controller.currentSelection()?.lookupKey() != selection.lookupKey()) return kotlin.Unit
         publish(result)
         return kotlin.Unit
     }
@@ -84,10 +78,5 @@ class LookupTask(
         lookupState.setValue(LookupStatus.loaded(result))
         ReaderUi.syncSavedEntry(lookupState, annotations, book, controller)
         ReaderUi.annotateIfSaved(lookupState, annotations, book, controller)
-    }
-
-    companion object {
-        /** One client for the reader's lookups, so a phrase endpoint found missing stays off. */
-        private val dictionary by lazy { DictionaryLookup() }
     }
 }

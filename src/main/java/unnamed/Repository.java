@@ -37,12 +37,15 @@ public final class Repository {
     }
 
     /**
-     * Looks word up with the signed-in session's token (refreshed first when needed); gives a
-     * TranslationResponse or the suspension marker.
+     * Looks word up with the signed-in session's token (refreshed first when needed), as the
+     * lookup on screen asks for it (its source: the request with the sentence and the selection
+     * unit) when that is word's; gives a TranslationResponse or the suspension marker.
      */
     public static Object translate(String word, ProgressForwarder progress, f30 continuation) {
         progress.onProgress(0f);
-        LookupRequest request = LookupRequest.of(word, "", "word");
+        TranslationState now = state;
+        LookupRequest request = now != null && now.current != null && word.equals(now.current.word)
+                && now.current.source instanceof LookupRequest ? (LookupRequest) now.current.source : LookupRequest.of(word, "", "word");
         Function2<Object, Object, Object> block = (token, completion) ->
                 dictionary().lookupTranslation(request, (String) token, (Continuation) completion);
         return x5.b(x5.j(), block, continuation);

@@ -99,6 +99,15 @@ public class LookupSelectionTest {
         }
     }
 
+    /** A PDF page without text: the reader column says so under the page. */
+    @Test
+    public void pdfPageWithoutTextSaysSo() throws Exception {
+        try (ReaderFixture f = new ReaderFixture(false, true, true)) {
+            f.post("{\"type\":\"pdfPage\",\"index\":0,\"count\":1,\"hasText\":false}");
+            f.waitForText("本页没有可选文字，可继续缩放阅读");
+        }
+    }
+
     /** A server without translate/phrase: the phrase lookup is asked again as context. */
     @Test
     public void missingPhraseEndpointFallsBackToContext() throws Exception {

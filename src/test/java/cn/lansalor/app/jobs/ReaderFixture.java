@@ -66,6 +66,11 @@ final class ReaderFixture implements AutoCloseable {
      * the app is started with a VIEW intent for the book, else from the launcher.
      */
     ReaderFixture(boolean signedIn, boolean openBook) throws Exception {
+        this(signedIn, openBook, false);
+    }
+
+    /** pdf: the book opened is a PDF (one empty page) instead of the EPUB. */
+    ReaderFixture(boolean signedIn, boolean openBook, boolean pdf) throws Exception {
         System.setProperty("lansalor.api.base", server.start());
         if (signedIn) {
             TestKeyStore.install();
@@ -77,9 +82,11 @@ final class ReaderFixture implements AutoCloseable {
         // The word store is process-wide: open it again on this test's files.
         SyncManager.syncActive.setValue(Boolean.FALSE);
         SyncManager.openLibrary();
-        File book = File.createTempFile("tiny", ".epub");
+        File book = File.createTempFile("tiny", pdf ? ".pdf" : ".epub");
         fileName = book.getName();
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(book))) {
+        if (pdf) {
+            java.nio.file.Files.write(book.toPath(), ShelfTestKit.pdf(true));
+        } else try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(book))) {
             String[][] entries = {
                 {"mimetype", "application/epub+zip"},
                 {"META-INF/container.xml", "<?xml version=\"1.0\"?><container version=\"1.0\" xmlns=\"urn:oasis:names:tc:opendocument:xmlns:container\"><rootfiles><rootfile full-path=\"c.opf\" media-type=\"application/oebps-package+xml\"/></rootfiles></container>"},
