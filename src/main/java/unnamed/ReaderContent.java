@@ -1,4 +1,4 @@
-// The reader screen's body for one open book: the page, its turns, the loading card, the chrome and the dictionary panel.
+// The reader screen's body for one open book: the page, its turns, the loading card, the chrome, the word popover and the lookup sheet.
 package unnamed;
 
 import android.content.Context;
@@ -13,9 +13,9 @@ import java.util.List;
  *   while the dictionary sheet is open;
  * - the page-turn layer over it while turns are animated;
  * - the opening card until the page is ready, or the error in its place;
+ * - the header (title, back, 目录) while the chrome shows, always for books that scroll;
  * - the word popover (WordPopoverContent: 复制, 查询) over the selection, or over a saved word
  *   tapped on the page with its saved meaning;
- * - the header (title, back, 目录) while the chrome shows, always for books that scroll;
  * - the chapter drawer when asked for.
  * After each composition it hands a new selection to the controller's selection callback, asks
  * the dictionary for it once per selection while the panel is open, marks a saved answer on the
@@ -163,25 +163,29 @@ public final class ReaderContent implements SuspendFunction2 {
                 inner.startReplaceGroup(-1021394019);
                 inner.endReplaceGroup();
             }
-            if (focusedState.getValue() instanceof SavedWord) {
-                inner.startReplaceGroup(-1021394026);
-                savedWordPopover(inner, pageArea, lookupUi, (SavedWord) focusedState.getValue());
-                inner.endReplaceGroup();
-            } else if (selection instanceof ActiveRequest) {
-                inner.startReplaceGroup(-1021394022);
-                popover(inner, pageArea, lookupUi, (ActiveRequest) selection,
-                        WordBounds.of((SelectionGeometry) controller.selectionGeometry.getValue()), false, null);
-                inner.endReplaceGroup();
-            } else {
-                inner.startReplaceGroup(-1021394027);
-                inner.endReplaceGroup();
-            }
             if (showHeader) {
                 inner.startReplaceGroup(-1021394020);
                 header(inner, drawerOpen);
                 inner.endReplaceGroup();
             } else {
                 inner.startReplaceGroup(-1021394021);
+                inner.endReplaceGroup();
+            }
+            if (selection instanceof ActiveRequest && !(focusedState.getValue() instanceof SavedWord)) {
+                inner.startReplaceGroup(-1021394022);
+                popover(inner, pageArea, lookupUi, (ActiveRequest) selection,
+                        WordBounds.of((SelectionGeometry) controller.selectionGeometry.getValue()), false, null);
+                inner.endReplaceGroup();
+            } else {
+                inner.startReplaceGroup(-1021394023);
+                inner.endReplaceGroup();
+            }
+            if (focusedState.getValue() instanceof SavedWord) {
+                inner.startReplaceGroup(-1021394026);
+                savedWordPopover(inner, pageArea, lookupUi, (SavedWord) focusedState.getValue());
+                inner.endReplaceGroup();
+            } else {
+                inner.startReplaceGroup(-1021394027);
                 inner.endReplaceGroup();
             }
             if (isTrue(drawerOpen)) {
