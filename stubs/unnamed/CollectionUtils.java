@@ -170,8 +170,9 @@ public final class CollectionUtils {
      * The lookup sheet's panel: the selected text as its heading with 复制 (copy) and, when the
      * typed query no longer matches the request, 查询 (look the typed query up), then the panel's
      * content in a column. The filter and its handler are kept for the content; the panel shows no
-     * filter control of its own. The content's scope is the sheet's size callback: the content
-     * reports its height (px) and whether it is folded, and a folded content takes no height.
+     * filter control of its own. The panel is a sheet at the bottom of its box. The content's scope
+     * is the sheet's size callback: the content reports its height (px) and whether it is folded,
+     * and a folded content takes no height.
      */
     public static void SearchPanel(String query, Object filter, boolean queryMatches, Callback onCopy, Callback onQuery,
             SuspendFunction2 onFilter, Object content, ComposerImpl composer, int changed) {
@@ -185,7 +186,10 @@ public final class CollectionUtils {
         SheetScope sheetScope = new SheetScope(folded);
         Modifier contentArea = Boolean.TRUE.equals(folded.getValue()) ? SizeModifiers.height(EmptyModifier.INSTANCE, 0.0f)
                 : EmptyModifier.INSTANCE;
-        Modifier panel = ComponentUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f, 0);
+        // A sheet at the bottom of the reader's page box, on the theme's surface.
+        Modifier sheet = Modifier2.combine(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), new BoxChildData(new LayoutKeys(0.0f, 1.0f), false));
+        Modifier panel = ComponentUtils.paddingSymmetric(CloseUtils.background(sheet, ThemeColors.current(composer).surfaceColor,
+                ShapeFactory.roundedCorner(16.0f)), 16.0f, 12.0f, 0);
         AlignmentFactory.column(composer, panel, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object composerArg, Object changedArg) {

@@ -8,10 +8,9 @@ import java.util.List;
 
 /**
  * Composed by ReaderScreen under the themed palette. In a box over the page background:
- * - the reader column (PdfSearchContent), below the header for books that scroll: the page (the
- *   controller's web view), the PDF selection warning, and the lookup sheet of the selection
- *   while the dictionary sheet is open;
- * - the page-turn layer over it while turns are animated;
+ * - the reader's page box (PdfSearchContent), below the header for books that scroll: the page
+ *   (the controller's web view), the page-turn layer over it while turns are animated, the PDF
+ *   selection warning, and the lookup sheet of the selection while the dictionary sheet is open;
  * - the opening card until the page is ready, or the error in its place;
  * - the header (title, back, 目录) while the chrome shows, always for books that scroll;
  * - the word popover (WordPopoverContent: 复制, 查询) over the selection, or over a saved word
@@ -147,8 +146,8 @@ public final class ReaderContent implements SuspendFunction2 {
             PdfSearchContent column = new PdfSearchContent(controller, pageSize, document(), request, context, navigationBottom,
                     themed.colors, lookupUi.query, lookupUi.queryVersion, lookupUi.savedRequest, null,
                     (MainViewModel) inner.consume(MainViewModel.LOCAL), (MutableState) lookupState, lookupRetry);
-            AlignmentFactory.column(inner, pageArea, (scope, cc, ch) -> column.invoke(scope, cc, 0));
-            ReaderUi.PageTransitionLayer(controller, metrics.widthPixels / metrics.density, pageSize, inner, 0);
+            ReaderBoxScope pageScope = new ReaderBoxScope(metrics.widthPixels / metrics.density);
+            AlignmentFactory.box(inner, pageArea, LayoutKeys.TOP_START, cc -> column.invoke(pageScope, cc, 0));
             if (error != null) {
                 inner.startReplaceGroup(-1021394017);
                 AlignmentFactory.box(inner, SizeModifiers.FILL_SIZE, LayoutKeys.CENTER, e -> ChapterListContent.text(error,
@@ -277,6 +276,29 @@ public final class ReaderContent implements SuspendFunction2 {
         });
         ActiveRequest request = new ActiveRequest(annotation.start, annotation.end, annotation.start, annotation.text, annotation.text);
         popover(composer, area, lookupUi, request, WordBounds.of(word.rect), true, footer);
+    }
+
+    /**
+     * The scope PdfSearchContent gets in the page box (a BoxWithConstraints scope): weight() is the
+     * page width it hands the page-turn layer, and what it aligns (the PDF warning) sits at the
+     * bottom, above its bottom padding.
+     */
+    static final class ReaderBoxScope extends ColumnScope {
+        private final float pageWidth;
+
+        ReaderBoxScope(float pageWidth) {
+            this.pageWidth = pageWidth;
+        }
+
+        @Override
+        public float weight() {
+            return pageWidth;
+        }
+
+        @Override
+        public Modifier2 modifier(Modifier modifier, Object alignment) {
+            return Modifier2.combine(modifier, new BoxChildData(new LayoutKeys(0.0f, 1.0f), false));
+        }
     }
 
     /**
