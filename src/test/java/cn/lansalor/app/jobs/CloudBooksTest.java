@@ -3,6 +3,7 @@ package cn.lansalor.app.jobs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -39,11 +40,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.lansalor.app.MainActivity;
 import server.LocalApiServer;
 import unnamed.BookDownloadWorker;
 import unnamed.BookEntry2;
+import unnamed.CollectionUtils;
 import unnamed.FetchReleaseContinuation;
 import unnamed.LibrarySyncManager;
 import unnamed.LibraryStore;
@@ -52,7 +55,7 @@ import unnamed.RepositoryAccess;
 import unnamed.SessionManager2;
 import unnamed.SyncManager2;
 
-/** Job 18: the library load (LibrarySyncManager.syncAll) brings a cloud book onto the shelf; its file comes down over https only; a local import goes to the cloud. */
+/** Job 18: a library sync when the app is left, then the shelf's refresh, bring a cloud book onto the shelf; its file comes down over https only; a local import goes to the cloud. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudBooksTest {
     private static final char[] PASS = "changeit".toCharArray();
@@ -69,11 +72,22 @@ public class CloudBooksTest {
     public void cloudBookComesOntoTheShelfAndDownloadsOverHttps() throws Throwable {
         server = SignedIn.signIn();
         String hash = SyncLibraryTest.pushCloudBook(server);
-        SignedIn.await(c -> SyncManager2.INSTANCE.runBackgroundSync(c));
-
         LibraryStore shelf = ShelfTestKit.freshShelf();
         LibrarySyncManager library = RepositoryAccess.instance();
-        SignedIn.await(library::syncAll);
+        Preferences.ebookSectionExpanded.update(true);
+        // A new process: MainActivity installs its once-per-process activity callbacks on this test's application.
+        CollectionUtils.listenersInstalled = false;
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        ShelfTestKit.waitFor(() -> library.loaded);
+        assertNull(ShelfTestKit.find(first.get(), "Oz"));
+
+        // Leaving the app (ActivityFocusTracker.onActivityPaused) syncs the library: the pull brings the other device's book into the shelf index.
+        first.pause();
+        SignedIn.until(() -> SyncManager2.INSTANCE.getLibrary().getState().records.containsKey("book:" + hash));
+        first.stop().destroy();
+        // Opened again, the shelf refreshes (ShelfRefreshTask -> LibraryStore.refresh): the book is on it, marked as in the cloud.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, "Oz") != null);
         LibraryStore.Document book = (LibraryStore.Document) shelf.documents().stream()
                 .filter(d -> d.getTitle().equals("Oz")).findFirst().orElseThrow(AssertionError::new);
         assertEquals(hash, book.syncKey);
@@ -94,8 +108,6 @@ public class CloudBooksTest {
             front = httpsFront(server.baseUrl());
             server.setFileBaseUrl("https://127.0.0.1:" + front.getAddress().getPort() + "/");
             // The row's cloud mark on the shelf fetches it.
-            Preferences.ebookSectionExpanded.update(true);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
             ShelfTestKit.click(activity, "· 云端");
             ShelfTestKit.waitFor(() -> !library.getBookIds().contains(book.id) && library.getDeletedIds().isEmpty());
         } finally {
