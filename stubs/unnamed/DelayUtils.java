@@ -101,9 +101,10 @@ public final class DelayUtils {
      * The lookup panel of one request: the selected text, the lookup options in use, where the
      * lookup stands (options: the LookupStatus; the answer's pronunciation, meaning and
      * translation, the failure, or 正在查询…), and a row of actions (收藏/已收藏 saves to or marks
-     * the folder, 收起 folds the panel, 关闭 closes it). A new version of the same request's key
-     * ("id#version") asks the loader for the lookup again after the composition is applied; a new
-     * request is looked up by the reader itself.
+     * the folder, 收起 folds the panel, 关闭 runs onClose, which the reader's panel builds from the
+     * app model alone: AppModelAction kind 3 closes the page, as back does). A new version of the
+     * same request's key ("id#version") asks the loader for the lookup again after the composition
+     * is applied; a new request is looked up by the reader itself.
      */
     public static void render(ActiveRequest request, Object options, boolean contextTranslation, boolean contextExplanation,
             boolean active, Object onSelect, Object onClose, Object onLoad, Object onDismiss, boolean showActions, String key,
