@@ -177,12 +177,7 @@ public final class CollectionUtils {
     public static void SearchPanel(String query, Object filter, boolean queryMatches, Callback onCopy, Callback onQuery,
             SuspendFunction2 onFilter, Object content, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-1680374052);
-        Object foldedSlot = composer.rememberedValue();
-        if (foldedSlot == ComposerEmptyHolder.EMPTY) {
-            foldedSlot = new ObservableState<Object>(Boolean.FALSE, null);
-            composer.updateRememberedValue(foldedSlot);
-        }
-        ObservableState<Object> folded = (ObservableState<Object>) foldedSlot;
+        dd1 folded = ComposeHelpersKt.rememberState(composer, Boolean.FALSE);
         SheetScope sheetScope = new SheetScope(folded);
         Modifier contentArea = Boolean.TRUE.equals(folded.getValue()) ? SizeModifiers.height(EmptyModifier.INSTANCE, 0.0f)
                 : EmptyModifier.INSTANCE;
@@ -258,9 +253,9 @@ public final class CollectionUtils {
 
     /** SearchPanel's size callback, the scope its content gets (as ll0, and as the BiCallback that reports to it). */
     static final class SheetScope implements ll0, BiCallback {
-        final ObservableState<Object> folded;
+        final dd1 folded;
 
-        SheetScope(ObservableState<Object> folded) {
+        SheetScope(dd1 folded) {
             this.folded = folded;
         }
 

@@ -180,7 +180,7 @@ public final class ConcurrentKt {
                 TextComponents.text("复习", null, colors.textPrimary, ColorValues.title, null, "bold", 0L, null, 0L, 0, false, 1, 1,
                         null, null, ic, 0, 0, 0);
                 // The way in to the study statistics (route Hidden → ReviewDataPage).
-                CloseUtils.textButton("\u5b66\u4e60\u6570\u636e", () -> {
+                CloseUtils.textButton("学习数据", () -> {
                     pages.navigate(Hidden.INSTANCE);
                     return kotlin.Unit.INSTANCE;
                 }, EmptyModifier.INSTANCE, true, false, ic, 0, 0);

@@ -108,24 +108,9 @@ public final class ReaderContent implements SuspendFunction2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
-        Object drawerSlot = composer.rememberedValue();
-        if (drawerSlot == ComposerEmptyHolder.EMPTY) {
-            drawerSlot = new ObservableState<Object>(Boolean.FALSE, null);
-            composer.updateRememberedValue(drawerSlot);
-        }
-        MutableValue drawerOpen = (MutableValue) drawerSlot;
-        Object infoSlot = composer.rememberedValue();
-        if (infoSlot == ComposerEmptyHolder.EMPTY) {
-            infoSlot = new ObservableState<Object>(null, null);
-            composer.updateRememberedValue(infoSlot);
-        }
-        ObservableState<?> progressInfo = (ObservableState<?>) infoSlot;
-        Object progressSlot = composer.rememberedValue();
-        if (progressSlot == ComposerEmptyHolder.EMPTY) {
-            progressSlot = new ObservableState<Object>(Boolean.FALSE, null);
-            composer.updateRememberedValue(progressSlot);
-        }
-        ObservableState<?> progressOpen = (ObservableState<?>) progressSlot;
+        dd1 drawerOpen = ComposeHelpersKt.rememberState(composer, Boolean.FALSE);
+        dd1 progressInfo = ComposeHelpersKt.rememberState(composer, null);
+        dd1 progressOpen = ComposeHelpersKt.rememberState(composer, Boolean.FALSE);
         // The page's progress answer is kept, and its sheet opens unless a lookup sheet is open.
         controller.selectionSink = new ReaderCommandHandler(controller, progressInfo, (MutableState) dictionarySheetOpen,
                 (MutableState) searchSheetOpen, focusedState, lookupWord, progressOpen, (byte) 0);
@@ -228,7 +213,7 @@ public final class ReaderContent implements SuspendFunction2 {
                 // The tray's handle closes it with the reader's two other panels.
                 AlignmentFactory.box(inner, ComponentUtils.padding(SizeModifiers.FILL_SIZE, 0.0f, insetTop, 0.0f, 0.0f), LayoutKeys.TOP_START,
                         e -> new SettingsContent(wideLayout, ((LibraryStore.Document) book).stored, metrics.heightPixels / metrics.density, insetTop,
-                                navigationBottom, controller, (dd1) sheets.getOpenState(), (dd1) drawerOpen, progressOpen).invoke(ModifierDefaults.INSTANCE, e, 0));
+                                navigationBottom, controller, (dd1) sheets.getOpenState(), drawerOpen, progressOpen).invoke(ModifierDefaults.INSTANCE, e, 0));
                 inner.endReplaceGroup();
             } else {
                 inner.startReplaceGroup(-1021394031);
@@ -321,7 +306,7 @@ public final class ReaderContent implements SuspendFunction2 {
             return;
         }
         TextAnnotation annotation = saved;
-        Metadata footer = new Metadata(-1021394028, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (size, c, ch) -> {
+        Metadata footer = new Metadata(-1021394032, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (size, c, ch) -> {
             SuspendFunction2 onSize = (SuspendFunction2) size;
             Modifier measured = nw.G((qa1) ComponentUtils.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f,
                     16.0f, 12.0f), new hl0() {
