@@ -1184,11 +1184,13 @@ public class SyncHelper implements DefaultValues, Collector {
                     previousFolderIds = DefaultSnapshotPolicy.EMPTY;
                 }
             }
-            // Membership operations are written only for folders that are new to this word.
-            // Starred and fallback never get one, because starred travels as the card's "starred"
-            // field. For example, current {A, star} and previous {B} give {A, star, fallback}
-            // minus {B, star, fallback}, which leaves {A}.
-            Iterator changedFolders = SetOps.subtract(memberships, (Iterable) SetOps.union(SetUtils.toSet(previousFolderIds), (Iterable) ArrayUtils.asList(new UUID[]{starredFolderId, fallbackFolderId}))).iterator();
+            // Membership operations are written for folders that are new to this word, and deleted
+            // ones for folders it left. Starred and fallback never get one, because starred travels
+            // as the card's "starred" field. For example, current {A, star} and previous {B} give
+            // {A, star, fallback} minus {B, star, fallback}, which leaves {A}, and {B} minus
+            // {A, star, fallback}, which leaves {B}: A is written live, B deleted.
+            Set previousFolderSet = SetUtils.toSet(previousFolderIds);
+            Iterator changedFolders = SetOps.union(SetOps.subtract(memberships, (Iterable) SetOps.union(previousFolderSet, (Iterable) ArrayUtils.asList(new UUID[]{starredFolderId, fallbackFolderId}))), SetOps.subtract(previousFolderSet, memberships)).iterator();
             while (changedFolders.hasNext()) {
                 UUID folderId = (UUID) changedFolders.next();
                 String folderKey = syncState.entityKey(folderId, "collection");

@@ -29,7 +29,6 @@ import unnamed.SettingsStore;
 import unnamed.SyncManager;
 import unnamed.SyncStateEditor;
 import unnamed.VocabularyStore;
-import unnamed.WordBookDefaults;
 import unnamed.WordbookWord;
 import unnamed.hl0;
 
@@ -45,16 +44,19 @@ public class SyncWordListsTest {
     }
 
     /**
-     * Signed in, from MainActivity: a new list, a saved word and review answers reach the server as
-     * they are made; a word another device pushed comes in once the app is back in the foreground.
+     * Signed in, from MainActivity: a new list, a saved word, its removal from the list and review
+     * answers reach the server as they are made; a word another device pushed comes in once the app is back in the foreground.
      */
     @Test
     public void editsSyncWhileTheAppRuns() throws Throwable {
         server = SignedIn.signIn();
         WordbookUi ui = WordbookUi.start().tap("词单");
         ui.tap("新建词单").type("日常").tap("确定");
-        VocabularyStore.addWord("meadow", "草地", VocabularyStore.findFolder(WordBookDefaults.DEFAULT_FOLDER_ID), null);
-        SignedIn.until(() -> onServer("\"日常\"") && onServer("meadow"));
+        VocabularyStore.addWord("meadow", "草地", VocabularyStore.getFolders().stream().filter(f -> "日常".equals(f.name)).findFirst().get(), null);
+        SignedIn.until(() -> onServer("\"日常\"") && onServer("meadow") && membershipOnServer(false));
+        // Removed from the list, the word's membership is deleted on the server too.
+        ui.tap("日常").tap("编辑").tap("全选").tap("移除（1）").tap("移除").tap("返回");
+        SignedIn.until(() -> membershipOnServer(true) && !membershipOnServer(false));
         ui.tap("复习").tap("记得").tap("继续");
         SignedIn.until(() -> onServer("review_event"));
 
@@ -74,6 +76,14 @@ public class SyncWordListsTest {
                 && "词单保存在本机".equals(SyncManager.statusText.getValue()));
         WordbookUi.idle();
         assertTrue(ui.texts().contains("cyclone"));
+    }
+
+    private boolean membershipOnServer(boolean deleted) {
+        try {
+            return java.util.regex.Pattern.compile("\"kind\":\"membership\"[^{}]*\"deleted\":" + deleted).matcher(SignedIn.serverChanges(server)).find();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private boolean onServer(String text) {

@@ -14,28 +14,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ActivityLifecycle;
 import unnamed.ComposeHelpersKt;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
+import unnamed.LifecycleEvent;
+import unnamed.ProcessOwner;
 import unnamed.VocabularyStore;
 import unnamed.WordBookDefaults;
 import unnamed.WordbookFolder;
 
 /**
  * Job 14: a list's words page: search, sort 按字母, 显示/隐藏释义, and 编辑 → 全选 → 移除 (the words stay
- * in 全部词条) or, in 全部词条, 删除 (the words leave the word book).
+ * in 全部词条 and out of the list, in a new launch too) or, in 全部词条, 删除 (the words leave the word book).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WordlistWordsTest {
     @Test
     public void searchSortHideDefinitionsRemoveAndDelete() throws Exception {
         WordbookUi ui = WordbookUi.start();
-        WordbookFolder starred = VocabularyStore.findFolder(WordBookDefaults.DEFAULT_FOLDER_ID);
+        ui.tap("词单").tap("新建词单").type("周末阅读").tap("确定");
+        WordbookFolder weekend = VocabularyStore.getFolders().stream().filter(f -> "周末阅读".equals(f.name)).findFirst().get();
         for (String[] word : new String[][] {{"banana", "香蕉"}, {"Apple", "苹果"}, {"cherry", "樱桃"}}) {
-            VocabularyStore.addWord(word[0], word[1], starred, null);
+            VocabularyStore.addWord(word[0], word[1], weekend, null);
         }
-        ui.tap("词单").tap("星标");
-        assertTrue(ui.texts().containsAll(Arrays.asList("星标", "cherry", "Apple", "banana")));
+        ui.tap("周末阅读");
+        assertTrue(ui.texts().containsAll(Arrays.asList("周末阅读", "cherry", "Apple", "banana")));
 
         ui.type("樱");
         assertTrue(ui.texts().contains("cherry"));
@@ -53,6 +57,15 @@ public class WordlistWordsTest {
         ui.tap("编辑").tap("全选").tap("移除（3）").tap("移除");
         assertTrue(ui.texts().contains("词单里还没有词"));
         assertEquals(3, VocabularyStore.getWords().size());
+        // The removal stays when the app goes to the background and back, and in a new launch.
+        ActivityLifecycle process = ProcessOwner.instance.registry;
+        process.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        process.handleLifecycleEvent(LifecycleEvent.ON_START);
+        WordbookUi.idle();
+        assertTrue(ui.texts().contains("词单里还没有词"));
+        ui = WordbookUi.start().tap("词单").tap("周末阅读");
+        assertTrue(ui.texts().contains("词单里还没有词"));
+        assertEquals(0, VocabularyStore.countInFolder(weekend));
 
         ui.tap("返回").tap("全部词条").tap("编辑").tap("全选").tap("删除（3）").tap("删除词条");
         assertTrue(ui.texts().contains("词单里还没有词"));
