@@ -582,6 +582,8 @@ public final class ComposeHelpersKt {
      */
     public static void ReviewDataPage(int changed, ComposerImpl composer) {
         composer.startRestartGroup(1617215245);
+        // System back closes the page (the navigator's back, as on the reader's page): the 复习 tab shows again.
+        ReaderUi.BackEventHandler(true, new AppModelAction((AppModel) composer.consume(MainViewModel.LOCAL), (byte) 3), (UiComposer) composer, 48, 0);
         ThemeColors colors = ThemeColors.current(composer);
         dd1 scheduleState = rememberState(composer, null);
         dd1 errorState = rememberState(composer, null);

@@ -4,9 +4,10 @@ package unnamed;
  * A word's review progress: its FSRS card, the days (yyyy-MM-dd) it was introduced, last skipped
  * and last dismissed, how often it was reviewed and lapsed, and whether it is retired. The same
  * progress as the sync's ReviewCardState, whose fields hold the same values in the same order;
- * equality is ReviewCardState's.
+ * equality is ReviewCardState's. It is the card that a review session reads (ScheduleCard): its
+ * status is the FSRS card's state, its level the card's learning step.
  */
-public final class CardProgress extends CardReviewState {
+public final class CardProgress extends CardReviewState implements ScheduleCard {
     public final FsrsCard card;
     public final String introducedOn;
     public final String skippedOn;
@@ -24,6 +25,16 @@ public final class CardProgress extends CardReviewState {
         this.reviews = reviews;
         this.lapses = lapses;
         this.retired = retired;
+    }
+
+    @Override
+    public int getStatus() {
+        return card.state;
+    }
+
+    @Override
+    public int getLevel() {
+        return card.step != null ? card.step : 0;
     }
 
     /**

@@ -5,7 +5,7 @@ public interface ScheduleCard {
     /** The FSRS card state: 1 learning, 2 review, 3 relearning. */
     int getStatus();
 
-    /** The review level: 0 new, 1 learning, 2 known. */
+    /** The review level: the learning step the card is at (0 outside learning). */
     int getLevel();
 
     /** The progress the session reads status and level from: the card itself. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
@@ -19,10 +21,12 @@ import unnamed.ReviewEvent;
 import unnamed.ReviewGrade;
 import unnamed.ReviewScheduleData;
 import unnamed.StateHolder;
+import unnamed.SyncStateEditor;
 import unnamed.VocabularyStore;
 import unnamed.WordBookDefaults;
 import unnamed.WordbookFolder;
 import unnamed.WordbookWord;
+import unnamed.hl0;
 
 /** Job 16: the 复习 tab reviews the due words; answers are graded and scheduled by FSRS-6 in the word store. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,46 @@ public class ReviewTest {
         // A new card: Good waits the second learning step (10 min), Again the first (1 min).
         assertEquals(600_000L, good.dueMs - good.lastReviewMs);
         assertEquals(60_000L, again.dueMs - again.lastReviewMs);
+    }
+
+    /**
+     * Over visits to the tab, from the stored card: a word answered Good comes back on the next
+     * visit, where Good graduates it (2 days); two days later Good gives stability about 10.97 days.
+     */
+    @Test
+    public void aStoredCardIsReviewedOnALaterVisit() {
+        WordbookUi ui = WordbookUi.start();
+        VocabularyStore.addWord("banana", "香蕉", VocabularyStore.findFolder(WordBookDefaults.DEFAULT_FOLDER_ID), null);
+        ui.tap("复习").tap("记得").tap("继续").tap("词单");
+        ui.tap("复习").tap("记得").tap("继续").tap("词单");
+        FsrsCard card = ((CardProgress) VocabularyStore.settingsStore.getSettings().review.cards.get(idOf("banana"))).card;
+        assertEquals(2, card.state);
+        assertEquals(2 * 86_400_000L, card.dueMs - card.lastReviewMs);
+
+        // Two days on: the stored card's times and days move back as the clock would move forward.
+        VocabularyStore.settingsStore.update(new hl0() {
+            @Override
+            public Object h(Object editor) {
+            SyncStateEditor state = (SyncStateEditor) editor;
+            java.util.function.UnaryOperator<String> back = day -> day == null ? null : LocalDate.parse(day).minusDays(2).toString();
+            LinkedHashMap<Object, Object> cards = new LinkedHashMap<>();
+            state.reviewData.cards.forEach((id, progress) -> {
+                CardProgress p = (CardProgress) progress;
+                cards.put(id, CardProgress.copy(p, new FsrsCard(p.card.state, p.card.step, p.card.stability, p.card.difficulty,
+                        p.card.dueMs - 2 * 86_400_000L, p.card.lastReviewMs - 2 * 86_400_000L), back.apply(p.skippedOn), back.apply(p.dismissedOn), 0, 0, 48));
+            });
+            LinkedHashMap<Object, Object> days = new LinkedHashMap<>();
+            state.reviewData.completedDays.forEach((day, ids) -> days.put(back.apply((String) day), ids));
+            ReviewScheduleData d = state.reviewData;
+            state.reviewData = new ReviewScheduleData(d.version, d.algorithm, cards, d.events, d.newWordsPerDay, days, d.studySeconds, d.invalidCardIds);
+            return null;
+            }
+        });
+        ui.tap("复习");
+        assertTrue(ui.texts().contains("banana"));
+        ui.tap("记得").tap("继续");
+        card = ((CardProgress) VocabularyStore.settingsStore.getSettings().review.cards.get(idOf("banana"))).card;
+        assertEquals(10.97, card.stability, 0.01);
     }
 
     /** FSRS-6 with default weights: learning steps 1 min / 5.5 min / 10 min, then days from stability; Hard < Good < Easy. */

@@ -27,7 +27,10 @@ import unnamed.SemanticsKit;
 import unnamed.VocabularyStore;
 import unnamed.WordBookDefaults;
 
-/** Job 28: 学习数据 on the 复习 tab opens the study statistics (route Hidden → ReviewDataPage), which count the days with reviews. */
+/**
+ * Job 28: 学习数据 on the 复习 tab opens the study statistics (route Hidden → ReviewDataPage), which count the days with reviews;
+ * back returns to the tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StudyStatsTest {
     @Test
@@ -63,6 +66,11 @@ public class StudyStatsTest {
         ui.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, x, y, 0));
         WordbookUi.idle();
         assertFalse(ui.texts().stream().anyMatch(text -> text.contains(" · ")));
+        // Back leaves the page for the 复习 tab.
+        ui.activity.onBackPressed();
+        WordbookUi.idle();
+        assertFalse(ui.activity.isFinishing());
+        assertTrue(ui.texts().toString(), ui.texts().contains("还有 1 个词") && !ui.texts().contains("天连续学习"));
     }
 
     /** The streak counts back from yesterday when today has no review yet; a gap ends it. */

@@ -9,6 +9,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.LocalApiServer;
 import unnamed.ActivityLifecycle;
+import unnamed.CardProgress;
 import unnamed.ClockSkewException;
 import unnamed.InvalidOperation;
 import unnamed.LifecycleEvent;
@@ -45,7 +48,8 @@ public class SyncWordListsTest {
 
     /**
      * Signed in, from MainActivity: a new list, a saved word, its removal from the list and review
-     * answers reach the server as they are made; a word another device pushed comes in once the app is back in the foreground.
+     * answers reach the server as they are made; a word and its review card that another device
+     * pushed come in once the app is back in the foreground, and the card is reviewed from its state.
      */
     @Test
     public void editsSyncWhileTheAppRuns() throws Throwable {
@@ -61,9 +65,15 @@ public class SyncWordListsTest {
         SignedIn.until(() -> onServer("review_event"));
 
         long now = System.currentTimeMillis();
-        SignedIn.serverCall(server, "sync/push", "{\"protocol\":1,\"library_id\":\"{lib}\",\"operations\":[{\"kind\":\"card\",\"id\":\"" + UUID.randomUUID()
+        String card = UUID.randomUUID().toString();
+        // The other device's word, with its review card (Good, Good two days ago: due now).
+        SignedIn.serverCall(server, "sync/push", "{\"protocol\":1,\"library_id\":\"{lib}\",\"operations\":[{\"kind\":\"card\",\"id\":\"" + card
                 + "\",\"operation_id\":\"op-2\",\"device_id\":\"other-device\",\"occurred_at_ms\":" + now + ",\"deleted\":false,\"data\":{\"word\":\"cyclone\","
-                + "\"translation\":\"旋风\",\"content_kind\":\"word\",\"created_at\":\"2026-01-02 03:04:05\",\"saved_at_ms\":" + now + ",\"starred\":1}}]}");
+                + "\"translation\":\"旋风\",\"content_kind\":\"word\",\"created_at\":\"2026-01-02 03:04:05\",\"saved_at_ms\":" + now + ",\"starred\":1}},"
+                + "{\"kind\":\"review_state\",\"id\":\"" + card + "\",\"operation_id\":\"op-3\",\"device_id\":\"other-device\",\"occurred_at_ms\":" + now
+                + ",\"deleted\":false,\"data\":{\"card_id\":\"" + card + "\",\"state\":2,\"step\":null,\"stability\":2.3065,\"difficulty\":2.1112142357853942,"
+                + "\"due\":\"" + Instant.ofEpochMilli(now) + "\",\"last_review\":\"" + Instant.ofEpochMilli(now - 2 * 86_400_000L) + "\",\"reps\":2,\"lapses\":0,"
+                + "\"introduced_day\":\"" + LocalDate.now().minusDays(2) + "\",\"suspended\":0}}]}");
         // The app goes to the background and comes back (the process lifecycle that LaunchBlock collects).
         ActivityLifecycle process = ProcessOwner.instance.registry;
         process.handleLifecycleEvent(LifecycleEvent.ON_STOP);
@@ -76,6 +86,11 @@ public class SyncWordListsTest {
                 && "词单保存在本机".equals(SyncManager.statusText.getValue()));
         WordbookUi.idle();
         assertTrue(ui.texts().contains("cyclone"));
+        // The pulled card is reviewed from its stored state on the 复习 tab: Good gives stability about 10.97 days.
+        ui.tap("返回").tap("复习");
+        assertTrue(ui.texts().toString(), ui.texts().contains("还有 2 个词"));
+        ui.tap("记得").tap("继续");
+        assertEquals(10.97, ((CardProgress) VocabularyStore.settingsStore.getSettings().review.cards.get(UUID.fromString(card))).card.stability, 0.01);
     }
 
     private boolean membershipOnServer(boolean deleted) {
