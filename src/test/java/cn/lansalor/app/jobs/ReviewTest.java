@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.UnaryOperator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,25 +68,7 @@ public class ReviewTest {
         assertEquals(2, card.state);
         assertEquals(2 * 86_400_000L, card.dueMs - card.lastReviewMs);
 
-        // Two days on: the stored card's times and days move back as the clock would move forward.
-        VocabularyStore.settingsStore.update(new hl0() {
-            @Override
-            public Object h(Object editor) {
-            SyncStateEditor state = (SyncStateEditor) editor;
-            java.util.function.UnaryOperator<String> back = day -> day == null ? null : LocalDate.parse(day).minusDays(2).toString();
-            LinkedHashMap<Object, Object> cards = new LinkedHashMap<>();
-            state.reviewData.cards.forEach((id, progress) -> {
-                CardProgress p = (CardProgress) progress;
-                cards.put(id, CardProgress.copy(p, new FsrsCard(p.card.state, p.card.step, p.card.stability, p.card.difficulty,
-                        p.card.dueMs - 2 * 86_400_000L, p.card.lastReviewMs - 2 * 86_400_000L), back.apply(p.skippedOn), back.apply(p.dismissedOn), 0, 0, 48));
-            });
-            LinkedHashMap<Object, Object> days = new LinkedHashMap<>();
-            state.reviewData.completedDays.forEach((day, ids) -> days.put(back.apply((String) day), ids));
-            ReviewScheduleData d = state.reviewData;
-            state.reviewData = new ReviewScheduleData(d.version, d.algorithm, cards, d.events, d.newWordsPerDay, days, d.studySeconds, d.invalidCardIds);
-            return null;
-            }
-        });
+        twoDaysOn();
         ui.tap("复习");
         assertTrue(ui.texts().contains("banana"));
         ui.tap("记得").tap("继续");
@@ -124,6 +107,30 @@ public class ReviewTest {
         ReviewEvent event = event(card, Rating.Good, t2);
         ReviewScheduleData once = (ReviewScheduleData) store.recordReview(event, 0.5, null);
         assertEquals(once, store.recordReview(event, 0.5, null));
+    }
+
+    /** Two days on: the stored cards' times and days move back as the clock would move forward. */
+    private static void twoDaysOn() {
+        VocabularyStore.settingsStore.update(new hl0() {
+            @Override
+            public Object h(Object editor) {
+                SyncStateEditor state = (SyncStateEditor) editor;
+                UnaryOperator<String> back = day -> day == null ? null : LocalDate.parse(day).minusDays(2).toString();
+                LinkedHashMap<Object, Object> cards = new LinkedHashMap<>();
+                state.reviewData.cards.forEach((id, progress) -> {
+                    CardProgress p = (CardProgress) progress;
+                    cards.put(id, CardProgress.copy(p, new FsrsCard(p.card.state, p.card.step, p.card.stability, p.card.difficulty,
+                            p.card.dueMs - 2 * 86_400_000L, p.card.lastReviewMs - 2 * 86_400_000L), back.apply(p.skippedOn),
+                            back.apply(p.dismissedOn), 0, 0, 48));
+                });
+                LinkedHashMap<Object, Object> days = new LinkedHashMap<>();
+                state.reviewData.completedDays.forEach((day, ids) -> days.put(back.apply((String) day), ids));
+                ReviewScheduleData d = state.reviewData;
+                state.reviewData = new ReviewScheduleData(d.version, d.algorithm, cards, d.events, d.newWordsPerDay, days, d.studySeconds,
+                        d.invalidCardIds);
+                return null;
+            }
+        });
     }
 
     private static ReviewScheduleData review(ReviewScheduleData data, UUID card, Rating rating, long at) throws Exception {
