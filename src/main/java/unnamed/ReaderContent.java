@@ -133,6 +133,8 @@ public final class ReaderContent implements SuspendFunction2 {
         effects.lookupUi = lookupUi;
         // Read here, so that saving from the lookup sheet composes the reader again and the effect marks the word.
         effects.savedRequest = lookupUi.savedRequest.getValue();
+        // Read here too, so that a lookup's answer composes the reader again and the effect saves it (识别后自动加星标).
+        lookupState.getValue();
         Effects.side(effects, composer);
 
         UiState state = controller.loadState();

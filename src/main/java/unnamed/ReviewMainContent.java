@@ -55,7 +55,14 @@ public final class ReviewMainContent implements Function2<Object, Object, Object
         if (page != null) {
             composer.startReplaceGroup(-1739129383);
             composer.startMovableGroup(-1739129382, page);
-            new SelectionDialogLambda(navigator, page instanceof PanelState ? (byte) 1 : (byte) 0).invoke(page, composer, 0);
+            // Each page has its own shared-sheet visibility, so a page (the reader with its settings tray) opens with it closed.
+            Object sheets = composer.rememberedValue();
+            if (sheets == ComposerEmptyHolder.EMPTY) {
+                sheets = new SheetLocals.Visibility();
+                composer.updateRememberedValue(sheets);
+            }
+            composer.provide(new Object[] {SheetLocals.visibility.provides(sheets)}, (c, ch) ->
+                    new SelectionDialogLambda(navigator, page instanceof PanelState ? (byte) 1 : (byte) 0).invoke(page, c, 0), 0);
             composer.endGroup(false);
             composer.endReplaceGroup();
         } else {

@@ -1,4 +1,5 @@
-// The composition local of the shared-sheet visibility. Unprovided, it is a visibility of its own that starts closed.
+// The composition local of the shared-sheet visibility: each page of the navigator provides its own (ReviewMainContent),
+// which starts closed. Unprovided, it is a visibility of its own that starts closed.
 package unnamed;
 
 public final class SheetLocals {

@@ -68,14 +68,14 @@ public class LookupSelectionTest {
             }
             select(f, "sat", 8);
             f.waitForText("今日查词次数已用完。");
-            select(f, "mat", 19);
+            select(f, "tree", 19);
             f.waitForText("这一期免费次数已用完，请稍后再试。");
         } finally {
             Repository.dailyLimitUntil = null;
         }
     }
 
-    static final String CONTEXT = "The cat sat on the mat.";
+    static final String CONTEXT = "The cat sat by the tree.";
 
     /** The page's two messages for a selection: the text, then where it is drawn. */
     static void select(ReaderFixture f, String word, int at) {

@@ -1,8 +1,10 @@
 package cn.lansalor.app.jobs;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 
 import org.junit.Test;
@@ -16,7 +18,7 @@ import unnamed.SemanticsKit;
  * Job 9: the reader appearance settings (reader.epub.*) reach the page: clamped when the EPUB is
  * opened, and sent again with setEPUBAppearance when the reader's settings tray (设置 in the
  * reader's header) changes them while it is open, or when a configuration change makes the window
- * wide; back closes the tray.
+ * wide; back closes the tray, and a book opened after one left with its tray open shows none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderAppearanceTest {
@@ -53,6 +55,18 @@ public class ReaderAppearanceTest {
             f.activity.onBackPressed();
             ReaderFixture.idle();
             assertNull(SemanticsKit.findByText(f.host().getRootNode(), "宽松"));
+
+            // Left by the header's back arrow with the tray open, the book that opens next shows no tray.
+            SemanticsKit.findByText(f.host().getRootNode(), "设置").click();
+            ReaderFixture.idle();
+            assertNotNull(SemanticsKit.findByText(f.host().getRootNode(), "放大字号"));
+            SemanticsKit.collect(f.host().getRootNode()).stream()
+                    .filter(n -> "Button".equals(n.properties.get("Role")) && n.text() == null).findFirst().get().click();
+            ReaderFixture.idle();
+            assertNull(ReaderFixture.find(f.host().getRootNode()));
+            f.activity.onNewIntent(new Intent(Intent.ACTION_VIEW, ShelfTestKit.file("Next.epub", ShelfTestKit.epub("next", true))));
+            SignedIn.until(() -> ReaderFixture.find(f.host().getRootNode()) != null);
+            assertNull(SemanticsKit.findByText(f.host().getRootNode(), "放大字号"));
         }
     }
 }

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AppSettings;
 import unnamed.Globals;
 import unnamed.SemanticsKit;
 import unnamed.VocabularyStore;
@@ -25,8 +26,18 @@ public class SaveWordTest {
         try (ReaderFixture f = new ReaderFixture(true)) {
             f.pageFinished();
             f.post("{\"type\":\"ready\",\"pageCount\":1}");
+            // 识别后自动加星标 on: the word is saved once when its answer arrives, marked on the page, and the sheet says 已收藏.
+            AppSettings.autoSave.update(true);
+            LookupSelectionTest.select(f, "tree", 19);
+            f.waitForText("树");
+            assertEquals(1, words("tree").size());
+            assertTrue(f.shadow.getLastEvaluatedJavascript().contains("\"text\":\"tree\""));
+            assertNotNull(SemanticsKit.findByText(f.host().getRootNode(), "已收藏"));
+            // Off: a lookup saves nothing until 收藏.
+            AppSettings.autoSave.update(false);
             LookupSelectionTest.select(f, "cat", 4);
             f.waitForText("猫");
+            assertTrue(cats().isEmpty());
             // 收藏 in the lookup sheet files the word into the word book's current list (RequestCallback).
             SemanticsKit.findByText(f.host().getRootNode(), "收藏").click();
             ReaderFixture.idle();
@@ -36,7 +47,7 @@ public class SaveWordTest {
             // A tap on the page closes the lookup; a tap on the underlined word opens its popover with the saved meaning.
             f.post("{\"type\":\"selectionCleared\"}");
             assertNull(SemanticsKit.findByText(f.host().getRootNode(), "猫"));
-            String id = marks.replaceAll("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+            String id = marks.replaceAll("(?s).*\"id\":\"([^\"]+)\",\"start\":104.*", "$1");
             f.post("{\"type\":\"savedWordTap\",\"id\":\"" + id + "\",\"start\":104,\"end\":107,\"rect\":{\"x\":1,\"y\":2,\"width\":30,\"height\":12}}");
             assertNotNull(SemanticsKit.findByText(f.host().getRootNode(), "猫"));
             f.activity.onBackPressed();
@@ -52,9 +63,13 @@ public class SaveWordTest {
     }
 
     static List<WordbookWord> cats() {
+        return words("cat");
+    }
+
+    static List<WordbookWord> words(String headword) {
         List<WordbookWord> found = new java.util.ArrayList<>();
         for (Object word : VocabularyStore.getWords()) {
-            if (((WordbookWord) word).headword.equals("cat")) {
+            if (((WordbookWord) word).headword.equals(headword)) {
                 found.add((WordbookWord) word);
             }
         }
