@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.UUID;
 import java.util.function.UnaryOperator;
 
@@ -46,9 +45,8 @@ public class ReviewTest {
         assertTrue(ui.texts().contains("banana".equals(first) ? "香蕉" : "樱桃"));
         ui.tap("继续").tap("忘了").tap("继续");
 
-        Map<?, ?> cards = VocabularyStore.settingsStore.getSettings().review.cards;
-        FsrsCard good = ((CardProgress) cards.get(idOf(first))).card;
-        FsrsCard again = ((CardProgress) cards.get(idOf("banana".equals(first) ? "cherry" : "banana"))).card;
+        FsrsCard good = storedCard(idOf(first));
+        FsrsCard again = storedCard(idOf("banana".equals(first) ? "cherry" : "banana"));
         // A new card: Good waits the second learning step (10 min), Again the first (1 min).
         assertEquals(600_000L, good.dueMs - good.lastReviewMs);
         assertEquals(60_000L, again.dueMs - again.lastReviewMs);
@@ -64,7 +62,7 @@ public class ReviewTest {
         VocabularyStore.addWord("banana", "香蕉", VocabularyStore.findFolder(WordBookDefaults.DEFAULT_FOLDER_ID), null);
         ui.tap("复习").tap("记得").tap("继续").tap("词单");
         ui.tap("复习").tap("记得").tap("继续").tap("词单");
-        FsrsCard card = ((CardProgress) VocabularyStore.settingsStore.getSettings().review.cards.get(idOf("banana"))).card;
+        FsrsCard card = storedCard(idOf("banana"));
         assertEquals(2, card.state);
         assertEquals(2 * 86_400_000L, card.dueMs - card.lastReviewMs);
 
@@ -72,7 +70,7 @@ public class ReviewTest {
         ui.tap("复习");
         assertTrue(ui.texts().contains("banana"));
         ui.tap("记得").tap("继续");
-        card = ((CardProgress) VocabularyStore.settingsStore.getSettings().review.cards.get(idOf("banana"))).card;
+        card = storedCard(idOf("banana"));
         assertEquals(10.97, card.stability, 0.01);
     }
 
@@ -107,6 +105,11 @@ public class ReviewTest {
         ReviewEvent event = event(card, Rating.Good, t2);
         ReviewScheduleData once = (ReviewScheduleData) store.recordReview(event, 0.5, null);
         assertEquals(once, store.recordReview(event, 0.5, null));
+    }
+
+    /** The word store's review card of a word. */
+    static FsrsCard storedCard(UUID wordId) {
+        return ((CardProgress) VocabularyStore.settingsStore.getSettings().review.cards.get(wordId)).card;
     }
 
     /** Two days on: the stored cards' times and days move back as the clock would move forward. */

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.LocalApiServer;
 import unnamed.ActivityLifecycle;
-import unnamed.CardProgress;
 import unnamed.ClockSkewException;
 import unnamed.InvalidOperation;
 import unnamed.LifecycleEvent;
@@ -56,7 +55,7 @@ public class SyncWordListsTest {
         server = SignedIn.signIn();
         WordbookUi ui = WordbookUi.start().tap("词单");
         ui.tap("新建词单").type("日常").tap("确定");
-        VocabularyStore.addWord("meadow", "草地", VocabularyStore.getFolders().stream().filter(f -> "日常".equals(f.name)).findFirst().get(), null);
+        VocabularyStore.addWord("meadow", "草地", WordbookUi.folder("日常"), null);
         SignedIn.until(() -> onServer("\"日常\"") && onServer("meadow") && membershipOnServer(false));
         // Removed from the list, the word's membership is deleted on the server too.
         ui.tap("日常").tap("编辑").tap("全选").tap("移除（1）").tap("移除").tap("返回");
@@ -90,7 +89,7 @@ public class SyncWordListsTest {
         ui.tap("返回").tap("复习");
         assertTrue(ui.texts().toString(), ui.texts().contains("还有 2 个词"));
         ui.tap("记得").tap("继续");
-        assertEquals(10.97, ((CardProgress) VocabularyStore.settingsStore.getSettings().review.cards.get(UUID.fromString(card))).card.stability, 0.01);
+        assertEquals(10.97, ReviewTest.storedCard(UUID.fromString(card)).stability, 0.01);
     }
 
     private boolean membershipOnServer(boolean deleted) {

@@ -23,6 +23,8 @@ import cn.lansalor.app.StartApp;
 import unnamed.ComposeHostView;
 import unnamed.SemanticsKit;
 import unnamed.SyncManager;
+import unnamed.VocabularyStore;
+import unnamed.WordbookFolder;
 
 /** Drives MainActivity's window for the word book jobs: tap a text, type, read the texts on screen. */
 final class WordbookUi {
@@ -87,6 +89,11 @@ final class WordbookUi {
             }
         }
         return texts;
+    }
+
+    /** The word book's list of that name. */
+    static WordbookFolder folder(String name) {
+        return VocabularyStore.getFolders().stream().filter(f -> name.equals(f.name)).findFirst().get();
     }
 
     /** The guest's stored word book. */

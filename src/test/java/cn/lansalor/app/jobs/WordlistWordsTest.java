@@ -34,7 +34,7 @@ public class WordlistWordsTest {
     public void searchSortHideDefinitionsRemoveAndDelete() throws Exception {
         WordbookUi ui = WordbookUi.start();
         ui.tap("词单").tap("新建词单").type("周末阅读").tap("确定");
-        WordbookFolder weekend = VocabularyStore.getFolders().stream().filter(f -> "周末阅读".equals(f.name)).findFirst().get();
+        WordbookFolder weekend = WordbookUi.folder("周末阅读");
         for (String[] word : new String[][] {{"banana", "香蕉"}, {"Apple", "苹果"}, {"cherry", "樱桃"}}) {
             VocabularyStore.addWord(word[0], word[1], weekend, null);
         }
