@@ -164,7 +164,7 @@ abstract class AppUtils {
         fun withAlpha(
             qa: qa1,
             f: Float,
-        ): qa1 = if (f == 0f) qa else lp.M(qa, 0f, 0f, 0f, 0f, f, 0L, null, false, 0L, 0L, 1048319)
+        ): qa1 = if (f == 1f) qa else lp.M(qa, 0f, 0f, 0f, 0f, f, 0L, null, false, 0L, 0L, 1048319)
 
         // Bits of mask select the default shape (2) and the default colors (8, 0x10).
         @JvmStatic
