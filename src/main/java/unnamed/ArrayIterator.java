@@ -86,10 +86,11 @@ public class ArrayIterator implements Iterator, ReadOnlyCollection {
                 try {
                     next = ((Object[]) source)[this.index++];
                 } catch (ArrayIndexOutOfBoundsException e) {
-                    // Undoes the increment, so repeated calls past the end keep logging and return
-                    // null without moving.
+                    // Undoes the increment, so repeated calls past the end keep logging and throw
+                    // NoSuchElementException without moving.
                     this.index--;
                     Logger.error(e.getMessage());
+                    throw new java.util.NoSuchElementException();
                 }
                 break;
             }
