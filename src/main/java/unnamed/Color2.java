@@ -147,7 +147,7 @@ public final class Color2 {
     /**
      * Same conversion as getBlue, reading bits 40..47 for id 0 and bits 32..47 otherwise.
      */
-    public static final float getRed(long j) {
+    public static final float getGreen(long j) {
         if ((j & 63) == 0) {
             return (float) UnsignedMath.toDouble((j >>> 40) & 255) / 255.0f;
         }
@@ -184,7 +184,7 @@ public final class Color2 {
     /**
      * Same conversion as getBlue, reading bits 48..55 for id 0 and bits 48..63 otherwise.
      */
-    public static final float getGreen(long j) {
+    public static final float getRed(long j) {
         if ((j & 63) == 0) {
             return (float) UnsignedMath.toDouble((j >>> 48) & 255) / 255.0f;
         }
@@ -224,7 +224,7 @@ public final class Color2 {
         float bluePrimary = getBlue(colorLong);
         float alphaPrimary = getAlpha(colorLong);
         String name = getColorSpace(colorLong).name;
-        return ComposeHelpers.appendAndClose(ComposeHelpers.startBuilder("Color(", greenPrimary, ", ", redPrimary, ", ").append(bluePrimary).append(", ").append(alphaPrimary).append(", "), name, ")");
+        return ComposeHelpers.appendAndClose(ComposeHelpers.startBuilder("Color(", redPrimary, ", ", greenPrimary, ", ").append(bluePrimary).append(", ").append(alphaPrimary).append(", "), name, ")");
     }
 
     public Color2(long j) {
