@@ -1062,7 +1062,7 @@ abstract class CommonUtils {
                 composer.updateRememberedValue(valueSlot)
             }
             val loopValue = valueSlot as LoopValue
-            val specChanged = composer.changedInstance(spec)
+            val specChanged = composer.changedFloat(initial) or composer.changedFloat(target) or composer.changedInstance(spec)
             var updateSlot = composer.rememberedValue()
             if (specChanged || updateSlot === empty) {
                 val updater = LoopValueUpdater(initial, loopValue, target, spec, 4.toByte())
