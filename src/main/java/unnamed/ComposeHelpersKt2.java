@@ -339,9 +339,9 @@ public abstract class ComposeHelpersKt2 {
             pk2.i(composer);
             pk2.k(j7.D, composer, materialized);
             long titleSize = uq2.g;
-            // The title call passes a fixed 6 rather than forwarding the title slot from flags.
-            dq2.b(title, null, colors.e, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
-                    262122);
+            // The title call forwards the title slot (bits 1-3) from flags as dq2.b's first slot.
+            dq2.b(title, null, colors.e, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    flags & 0xe, 0, 262122);
             long subtitleSize = uq2.d;
             long lineHeight = jn2.j(26);
             // flags >> 3 & 0xe moves subtitle's slot (bits 4-6) into dq2.b's first slot, where
