@@ -76,6 +76,7 @@ public final class CoreTextFieldSemanticsModifier extends SpecBase {
 		modifier.value = this.value;
 		modifier.state = this.state;
 		modifier.enabled = this.enabled;
+		modifier.isPassword = this.isPassword;
 		modifier.offsetMapping = this.offsetMapping;
 		TextFieldManager manager = this.manager;
 		modifier.manager = manager;
