@@ -148,7 +148,7 @@ public final class DateUtil {
                 }
 
                 // An explicit null review_datetime passes.
-                if (fsrs.get("review_datetime").equals(JsonNull.INSTANCE)) {
+                if (ComposeHelpersKt.safeEquals(fsrs.get("review_datetime"), JsonNull.INSTANCE)) {
                     return true;
                 }
 
