@@ -450,7 +450,7 @@ public abstract class DictSettingsScreens {
             // 221622 marks every slot static except checked, which SwitchItem then compares
             // itself.
             SwitchItem(null, "\u8bc6\u522b\u540e\u81ea\u52a8\u52a0\u661f\u6807",
-                    "\u67e5\u8be2\u6210\u529f\u540e\uff0c\u540c\u65f6\u52a0\u5165\u661f\u6807", autoStar, true,
+                    "\u67e5\u8be2\u6210\u529f\u540e\uff0c\u540c\u65f6\u52a0\u5165\u661f\u6807", autoStar, false,
                     (FileCallback) autoStarAction, composer, 221622, 0);
             Divider(0, composer);
             if (showReaderOptions) {
