@@ -14,7 +14,7 @@ class FetchAndCacheAction(
 
     suspend fun run(scope: m40) {
         val request = repository.getSelection()
-        if (request == null || !cacheEnabled) {
+        if (request == null) {
             resultState.value = TranslationIdle
             return
         }
@@ -24,7 +24,7 @@ class FetchAndCacheAction(
         // served after the session changes.
         val key = "${sessionId}|${request.id()}"
 
-        (memoryCache.get(key) as ReaderTranslationResult?)?.let {
+        (if (cacheEnabled) memoryCache.get(key) as ReaderTranslationResult? else null)?.let {
             // A cache hit reports the displayed result but never calls recordFetchedResult; only a
             // network fetch does.
             resultState.value = TranslationLoaded(it)
@@ -56,7 +56,7 @@ class FetchAndCacheAction(
                 // If the current request changed while loading, the result is neither cached nor
                 // shown and the state is left as it is.
                 if (latest?.id() != request.id()) return
-                memoryCache.put(key, result)
+                if (cacheEnabled) memoryCache.put(key, result)
                 resultState.value = TranslationLoaded(result)
                 syncReaderState(repository, resultState)
                 updateFallbackState(repository, cacheEnabled, fallbackState, resultState, readerDocument, metricsSink)
