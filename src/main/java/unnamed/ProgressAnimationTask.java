@@ -13,7 +13,10 @@ public final class ProgressAnimationTask implements Callback2 {
     /** The launched block: (scope, continuation). */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        AnimatedValue.animateToDefault(shown, target, null, null, (kotlin.coroutines.Continuation) continuation, 12);
+        Object result = AnimatedValue.animateToDefault(shown, target, null, null, (kotlin.coroutines.Continuation) continuation, 12);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
         return UnitValue.INSTANCE;
     }
 }
