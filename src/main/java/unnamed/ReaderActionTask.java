@@ -275,11 +275,11 @@ public final class ReaderActionTask implements Callback {
                 Section section = (Section) IterableUtils.first(listCollectNodeValues);
                 Integer num = section != null ? section.index : null;
                 List listD = sectionSource.sectionsAfter(num);
-                // When a current section index exists, the last section's position is reused in a
+                // When a current section index exists, the first section's position is reused in a
                 // new Section carrying that index. That Section goes ahead of the dropped
                 // remainder.
                 if (num != null && !listD.isEmpty()) {
-                    Section headSection = (Section) IterableUtils.last(listD);
+                    Section headSection = (Section) IterableUtils.first(listD);
                     List listDrop = IterableUtils.drop(listD);
                     int position = headSection.position;
                     listD = IterableUtils.plus(CollectionUtils.singletonList(new Section(position, null, num)), listDrop);
