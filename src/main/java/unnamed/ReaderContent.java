@@ -214,7 +214,7 @@ public final class ReaderContent implements SuspendFunction2 {
                 inner.startReplaceGroup(-1021394030);
                 // The tray's handle closes it with the reader's two other panels.
                 AlignmentFactory.box(inner, ComponentUtils.padding(SizeModifiers.FILL_SIZE, 0.0f, insetTop, 0.0f, 0.0f), LayoutKeys.TOP_START,
-                        e -> new SettingsContent(wideLayout, ((LibraryStore.Document) book).stored, metrics.heightPixels / metrics.density, insetTop,
+                        e -> new SettingsContent(wideLayout, document(), metrics.heightPixels / metrics.density, insetTop,
                                 navigationBottom, controller, (dd1) sheets.getOpenState(), drawerOpen, progressOpen).invoke(ModifierDefaults.INSTANCE, e, 0));
                 inner.endReplaceGroup();
             } else {
