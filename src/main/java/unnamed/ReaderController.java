@@ -423,9 +423,8 @@ public class ReaderController {
                     return;
                 }
                 case -1107979296: {
-                    // Taps are ignored while a selection is active or while taps or selection are
-                    // disabled.
-                    if (!typeValue.equals("readerTap") || !this.tapEnabled || !this.selectionEnabled || this.selecting)
+                    // Taps are ignored while a selection is active or while taps are disabled.
+                    if (!typeValue.equals("readerTap") || !this.tapEnabled || this.selecting)
                         return;
                     Integer zoneInt = optInt(map, "zone");
                     int tapZone = zoneInt != null ? zoneInt : 0;
