@@ -54,7 +54,8 @@ public final class ResendClickAction implements wk0 {
         CooldownTimer timer = (CooldownTimer) (Object) deadline;
         // Under a supervisor of the form's scope: a failed send ends only itself, not the scope sign-in runs in.
         Job parent = ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext().get(Job.Key);
-        Job job = BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.SupervisorKt.SupervisorJob(parent), CoroutineStart.DEFAULT,
+        Job job = BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.SupervisorKt.SupervisorJob(parent)
+                        .plus(kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((ctx, e) -> kotlin.Unit.INSTANCE)), CoroutineStart.DEFAULT,
                 (Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, cont) ->
                         new SendCodeContinuation(to, timer, message, codeFocus, null).h(f30.wrap(cont)));
         Handler main = new Handler(Looper.getMainLooper());
