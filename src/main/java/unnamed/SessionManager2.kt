@@ -185,7 +185,7 @@ object SessionManager2 {
         // A refresh is possible only while refreshExpiresAt is in the future. Otherwise the user
         // is signed out and the call fails.
         if (prev == null || prev.refreshExpiresAt <= System.currentTimeMillis()) {
-            signOut()
+            if (signOut()) setErrorMessage(ErrorThrower.message)
             throw ErrorThrower
         }
         // refreshRequired is cleared and persisted before the refresh starts, so later
@@ -507,7 +507,7 @@ object SessionManager2 {
 
         return try {
             sessionStore.clear()
-            setErrorMessage(ErrorThrower.message)
+            setErrorMessage(null)
             true
         } catch (e: Exception) {
             setErrorMessage(e.toUserMessage())
@@ -528,7 +528,7 @@ object SessionManager2 {
             // Only 401, or 403 with reason "account_disabled", signs out. Other errors are left to
             // the caller.
             if (error.code == 401 || (error.code == 403 && error.reason == "account_disabled")) {
-                signOut()
+                if (signOut()) setErrorMessage(ErrorThrower.message)
             }
         }
     }

@@ -63,6 +63,9 @@ public class ManageAccountTest {
             HttpURLConnection me = (HttpURLConnection) new URL(app.server.baseUrl() + "me").openConnection();
             me.setRequestProperty("Authorization", "Bearer " + token);
             assertEquals(401, me.getResponseCode());
+            // Leaving on purpose is no expired session: the sign-in page opens without that message.
+            app.click("登录词拾");
+            assertFalse(app.shows("登录已失效，请重新登录。"));
         } finally {
             app.stop();
         }
