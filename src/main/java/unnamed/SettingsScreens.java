@@ -273,7 +273,9 @@ public abstract class SettingsScreens {
                     InputStreamReader reader = new InputStreamReader(stream, charset);
                     // The file is decoded as UTF-8 through a BufferedReader with an 8192-character
                     // buffer and read fully into one string.
-                    result = ReaderUtils.readText(new BufferedReader(reader, 8192));
+                    try (BufferedReader bufferedReader = new BufferedReader(reader, 8192)) {
+                        result = ReaderUtils.readText(bufferedReader);
+                    }
                 } catch (Throwable e) {
                     // Any Throwable is wrapped in a Failure rather than rethrown, so a missing or
                     // unreadable asset does not crash composition.
