@@ -259,7 +259,8 @@ public final class ShelfStore implements BookRepository {
 
             // Deleted books leave both the imported and downloaded sets. Bundled books leave only
             // the imported set. Other books join the imported set.
-            if (ComposeHelpersKt.safeEquals(op.kind, "book")) {
+            CloudOperation storedOp = (CloudOperation) recordsMap.get(op.key());
+            if (ComposeHelpersKt.safeEquals(op.kind, "book") && (storedOp == null || !storedOp.isNewerThan(op))) {
                 JsonElement bundledElem = (JsonElement) op.data.get("bundled");
                 boolean isBundled = bundledElem != null ? ComposeHelpersKt.safeEquals(bundledElem.getBoolean(), Boolean.TRUE) : false;
 
