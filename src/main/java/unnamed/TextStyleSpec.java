@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Immutable text style value; equals and hashCode cover the same fourteen fields.
+ * Immutable text style value; equals and hashCode cover the same eighteen fields.
  */
 public final class TextStyleSpec extends StyleBase {
    public final String fontFamily;
@@ -82,6 +82,10 @@ public final class TextStyleSpec extends StyleBase {
             && this.paddingEnd == other.paddingEnd
             && this.paddingBottom == other.paddingBottom
             && this.weight == other.weight
+            && this.color == other.color
+            && this.fontSizeUnit == other.fontSizeUnit
+            && this.letterSpacing == other.letterSpacing
+            && this.lineHeight == other.lineHeight
             && RuntimeChecks.areEqual(this.features, other.features);
       } else {
          return false;
@@ -108,6 +112,10 @@ public final class TextStyleSpec extends StyleBase {
       hash = StringBuilders.combineFloat(this.paddingTop, hash, 31);
       hash = StringBuilders.combineFloat(this.paddingEnd, hash, 31);
       hash = StringBuilders.combineFloat(this.paddingBottom, hash, 31);
+      hash = (hash + Long.hashCode(this.color)) * 31;
+      hash = (hash + Long.hashCode(this.fontSizeUnit)) * 31;
+      hash = (hash + Long.hashCode(this.letterSpacing)) * 31;
+      hash = (hash + Long.hashCode(this.lineHeight)) * 31;
       return Integer.hashCode(this.weight) + hash;
    }
 }
