@@ -161,13 +161,10 @@ class TranslationRequestContinuation(
                     }
                     // The action mode may only be started from the view's own thread.
                     if (Looper.myLooper() !== view.handler?.looper) {
-                        // The pending runnable is reused so that the same instance can later be
+                        // The pending runnable is stored so that the same instance can later be
                         // removed in the cleanup below.
-                        var show = host.pendingShow
-                        if (show == null) {
-                            show = ToolbarRunnable(host, callback, session, 0)
-                            host.pendingShow = show
-                        }
+                        val show = ToolbarRunnable(host, callback, session, 0)
+                        host.pendingShow = show
                         view.post(show)
                     } else {
                         val mode = view.startActionMode(FloatingActionModeCallback(callback), ActionMode.TYPE_FLOATING)
