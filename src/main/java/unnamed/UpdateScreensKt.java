@@ -220,7 +220,7 @@ public abstract class UpdateScreensKt {
             ComposeNodeUtils.set(setModifier, composer, materialized);
             // The fill's width is state.fraction() of the track; for example 0.25 fills a quarter.
             // It uses the accent colour and the same 3-radius corners as the track.
-            AlignmentFactory.Spacer(CloseUtils.background(SizeModifiers.fillMaxWidth(SizeModifiers.FILL_MAX_WIDTH, state.fraction()), colors.accent, ShapeFactory.roundedCorner(3.0F)), composer, 0);
+            AlignmentFactory.Spacer(CloseUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, state.fraction()), 6.0F), colors.accent, ShapeFactory.roundedCorner(3.0F)), composer, 0);
             // Closes the track box before the text row starts, so the row becomes a sibling below
             // the bar rather than an overlay inside it.
             composer.endGroup(true);
