@@ -5,7 +5,7 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * The lookup panel's save toggle for the looked-up text (the folder choice, job 11): when the
+ * The lookup panel's save toggle for the looked-up text (the folder choice): when the
  * text is already in the folder it leaves the folder (only the word saved with this context,
  * when the lookup has one); otherwise it is added with the lookup's meaning (or translation) and
  * context. selectionState then holds the request id while the text is saved from this panel, and

@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
- * The library sync (books, reading positions and marks; job 18). The signed-in account's shelf
+ * The library sync (books, reading positions and marks). The signed-in account's shelf
  * index lives in `files/LansaLor/Accounts/<accountKey>/reading-library.json` (a ShelfStore); a sync
  * reads `sync/status` (the library id and the server clock, refused when the device clock is more
  * than 5 minutes off), pulls `sync/changes` pages into the index, then pushes the queued operations
