@@ -102,7 +102,7 @@ public final class DateUtil {
      * Deleted operations and unknown kinds return true. Known kinds return true only when their
      * required timestamps parse.
      */
-    public static boolean isUnparsable(final CloudOperation cloudOperation) {
+    public static boolean hasValidTimestamps(final CloudOperation cloudOperation) {
         if (cloudOperation.deleted) {
             return true;
         }

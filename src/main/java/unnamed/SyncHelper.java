@@ -376,9 +376,9 @@ public class SyncHelper implements DefaultValues, Collector {
             String id = operation.id;
             if (ComposeHelpersKt.safeEquals(operationKind, "card")) {
                 DateUtil dateUtil = DateUtil.INSTANCE;
-                // Only card operations for which isUnparsable returns true become words. The same
+                // Only card operations for which hasValidTimestamps returns true become words. The same
                 // check gates review states and review events below.
-                if (DateUtil.isUnparsable(operation)) {
+                if (DateUtil.hasValidTimestamps(operation)) {
                     Map data = operation.data;
                     Iterable memberships = (List) membershipsByCard.get(id);
                     if (memberships == null) {
@@ -576,7 +576,7 @@ public class SyncHelper implements DefaultValues, Collector {
                     due = null;
                 }
                 DateUtil dateUtil = DateUtil.INSTANCE;
-                if (DateUtil.isUnparsable(operation)) {
+                if (DateUtil.hasValidTimestamps(operation)) {
                     CardScheduling.Companion.getClass();
                     // A review state counts only with a valid state and a parsable due time.
                     // Anything else marks the card invalid at the end of this branch.
@@ -686,7 +686,7 @@ public class SyncHelper implements DefaultValues, Collector {
             CloudOperation operation = (CloudOperation) item;
             if (ComposeHelpersKt.safeEquals(operation.kind, "review_event")) {
                 DateUtil dateUtil = DateUtil.INSTANCE;
-                if (!DateUtil.isUnparsable(operation)) {
+                if (!DateUtil.hasValidTimestamps(operation)) {
                     continue;
                 }
                 Map data = operation.data;

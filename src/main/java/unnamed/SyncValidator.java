@@ -417,7 +417,7 @@ public final class SyncValidator {
             throw InvalidOperation.INSTANCE;
         }
         if (strict) {
-            if (!DateUtil.isUnparsable(operation)) {
+            if (!DateUtil.hasValidTimestamps(operation)) {
                 throw InvalidOperation.INSTANCE;
             }
         }
