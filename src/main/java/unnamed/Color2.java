@@ -68,8 +68,7 @@ public final class Color2 {
         float blue = getBlue(colorIn);
         ColorSpaceInfo colorSpace = getColorSpace(colorIn);
 
-        long j = ComponentUtils.fromComponents(red, green, blue, alpha, colorSpace);
-        return j;
+        return ComponentUtils.fromComponents(red, green, blue, alpha, colorSpace);
     }
 
     public static long withAlpha(float alpha, long colorIn) {
