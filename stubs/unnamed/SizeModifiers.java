@@ -12,7 +12,6 @@ public final class SizeModifiers {
     public static final SizeNode fillMaxSize = FILL_SIZE, FILL_MAX_SIZE = FILL_SIZE, fullSize = FILL_SIZE,
             fillSize = FILL_SIZE, FILL = FILL_SIZE, fillMax = FILL_SIZE;
     public static final SizeNode FILL_HEIGHT = new SizeNode(U, 1f, U, U, U, U);
-    public static final SizeNode FILL_MAX_WIDTH = new SizeNode(1f, U, U, U, U, U);
     /** No size change (the default size spec). */
     public static final SizeNode defaultSize = new SizeNode(U, U, U, U, U, U);
 
