@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeHostView;
 import unnamed.SemanticsKit;
 
-/** Job 1: MainActivity starts from its launcher intent and the reading shelf (Screen.Reader) shows. */
+/** MainActivity starts from its launcher intent and the reading shelf (Screen.Reader) shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

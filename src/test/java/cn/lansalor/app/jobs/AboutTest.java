@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.LocalApiServer;
 
-/** Job 26: 关于词拾 shows the version and the ICP lookup link; 开源许可 shows the asset FSRS-LICENSE.txt. */
+/** 关于词拾 shows the version and the ICP lookup link; 开源许可 shows the asset FSRS-LICENSE.txt. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     @Test

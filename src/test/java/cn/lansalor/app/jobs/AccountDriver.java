@@ -24,7 +24,7 @@ import unnamed.ComposeHostView;
 import unnamed.FetchReleaseContinuation;
 import unnamed.SemanticsKit;
 
-/** Drives MainActivity's window and the account calls for the account jobs' tests (19-23). */
+/** Drives MainActivity's window and the account calls for the account tests. */
 final class AccountDriver {
     static final String PASSWORD = "pw-123456";
     final LocalApiServer server = new LocalApiServer();

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.lansalor.app.MainActivity;
 import unnamed.LibraryStore;
 
-/** Job 6: the bundled sample book 绿野仙踪 joins the shelf once, and stays away once deleted. */
+/** The bundled sample book 绿野仙踪 joins the shelf once, and stays away once deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class BundledBookTest {
     @Test

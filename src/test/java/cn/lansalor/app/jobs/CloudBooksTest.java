@@ -55,7 +55,7 @@ import unnamed.RepositoryAccess;
 import unnamed.SessionManager2;
 import unnamed.SyncManager2;
 
-/** Job 18: a library sync when the app is left, then the shelf's refresh, bring a cloud book onto the shelf; its file comes down over https only; a local import goes to the cloud. */
+/** A library sync when the app is left, then the shelf's refresh, bring a cloud book onto the shelf; its file comes down over https only; a local import goes to the cloud. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudBooksTest {
     private static final char[] PASS = "changeit".toCharArray();

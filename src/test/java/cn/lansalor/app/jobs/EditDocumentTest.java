@@ -19,7 +19,7 @@ import unnamed.LibraryDocument;
 import unnamed.LibraryStore;
 import unnamed.Preferences;
 
-/** Job 5: a shelf row's 重命名 and 删除 (the file and its reading-position and marks files go too). */
+/** A shelf row's 重命名 and 删除 (the file and its reading-position and marks files go too). */
 @RunWith(RobolectricTestRunner.class)
 public class EditDocumentTest {
     @Test

@@ -19,7 +19,7 @@ import unnamed.ImportError;
 import unnamed.LibraryDocument;
 import unnamed.LibraryStore;
 
-/** Job 4: 导入文档 opens the document picker; the picked file joins the shelf and opens, a broken one is refused. */
+/** 导入文档 opens the document picker; the picked file joins the shelf and opens, a broken one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportDocumentTest {
     @Test

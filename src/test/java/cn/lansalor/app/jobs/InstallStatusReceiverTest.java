@@ -30,7 +30,7 @@ import unnamed.UpdateFailed;
 import unnamed.UpdateManager;
 
 /**
- * Job 31: the installer's status broadcast, as the PackageInstaller session sends it: pending user
+ * The installer's status broadcast, as the PackageInstaller session sends it: pending user
  * action opens the confirmation in the foreground, else posts notification 4103; failures become
  * messages.
  */

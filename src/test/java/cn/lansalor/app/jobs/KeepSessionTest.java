@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.Session;
 import unnamed.SessionManager2;
 
-/** Job 20: the session is kept encrypted in session.bin, restored on launch, refreshed near expiry, and ended by the server. */
+/** The session is kept encrypted in session.bin, restored on launch, refreshed near expiry, and ended by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class KeepSessionTest {
     private static final SessionManager2 SESSIONS = SessionManager2.INSTANCE;

@@ -30,7 +30,7 @@ import unnamed.Repository;
 import unnamed.SemanticsKit;
 import unnamed.TranslationResponse;
 
-/** Job 10: a selection on the page is looked up (translate/*) in the dictionary panel, and 复制 copies it. */
+/** A selection on the page is looked up (translate/*) in the dictionary panel, and 复制 copies it. */
 @RunWith(RobolectricTestRunner.class)
 public class LookupSelectionTest {
     @Test

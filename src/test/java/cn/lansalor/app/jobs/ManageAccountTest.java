@@ -16,7 +16,7 @@ import java.net.URL;
 
 import unnamed.SessionManager2;
 
-/** Job 21: the signed-in account's page: a default animal avatar (me/avatar/default), account deletion and signing out. */
+/** The signed-in account's page: a default animal avatar (me/avatar/default), account deletion and signing out. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageAccountTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AppSettings;
 
 /**
- * Job 23: 词拾 Pro. The plans open in the browser; a Pro palette is refused to an expired membership
+ * 词拾 Pro. The plans open in the browser; a Pro palette is refused to an expired membership
  * and allowed once the server reports an active pro_max one.
  */
 @RunWith(RobolectricTestRunner.class)

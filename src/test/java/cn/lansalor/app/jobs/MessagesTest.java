@@ -18,7 +18,7 @@ import unnamed.SemanticsKit;
 import unnamed.SessionManager2;
 import unnamed.sv;
 
-/** Job 25: an account change fetches GET messages (the bell's badge), cached per account; an opened message is read, 返回 goes back to the list, 全部已读 marks all read. */
+/** An account change fetches GET messages (the bell's badge), cached per account; an opened message is read, 返回 goes back to the list, 全部已读 marks all read. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     @Test

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppSettings;
 
-/** Job 24: the more-settings page writes its rows to the prefs (PreferenceLambda 24-29, Spec 6). */
+/** The more-settings page writes its rows to the prefs (PreferenceLambda 24-29, Spec 6). */
 @RunWith(RobolectricTestRunner.class)
 public class MoreSettingsTest {
     @Test

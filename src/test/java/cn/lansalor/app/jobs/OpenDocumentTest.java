@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.RepositoryAccess;
 import unnamed.SemanticsKit;
 
-/** Job 7: open a document in the WebView reader; the page's messages load it and save the position. */
+/** Open a document in the WebView reader; the page's messages load it and save the position. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenDocumentTest {
     @Test

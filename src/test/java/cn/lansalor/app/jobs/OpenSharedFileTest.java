@@ -14,7 +14,7 @@ import cn.lansalor.app.MainActivity;
 import unnamed.BookEntry2;
 import unnamed.LibraryStore;
 
-/** Job 2: a file shared to the app (SEND) or opened with it (VIEW) joins the shelf and opens in the reader. */
+/** A file shared to the app (SEND) or opened with it (VIEW) joins the shelf and opens in the reader. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenSharedFileTest {
     @Test

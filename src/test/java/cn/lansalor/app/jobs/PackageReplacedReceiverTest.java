@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 32: MY_PACKAGE_REPLACED clears the update cache and, after installing 1.0.1, posts notification 4102 once. */
+/** MY_PACKAGE_REPLACED clears the update cache and, after installing 1.0.1, posts notification 4102 once. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageReplacedReceiverTest {
     @Test

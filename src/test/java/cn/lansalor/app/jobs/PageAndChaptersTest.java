@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.SemanticsKit;
 
 /**
- * Job 8: page turns, progress and chapters from the page's readerTap, pagination, contents and currentChapter;
+ * Page turns, progress and chapters from the page's readerTap, pagination, contents and currentChapter;
  * the progress sheet after a progressTap; back leaves the reader for the shelf.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: the personal centre (我的) opens from the avatar handle, its rows open pages, back returns, close shuts it. */
+/** The personal centre (我的) opens from the avatar handle, its rows open pages, back returns, close shuts it. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCentreTest {
     @Test

@@ -17,7 +17,7 @@ import unnamed.VocabularyStore;
 import unnamed.WordBookDefaults;
 import unnamed.bj2;
 
-/** Job 12: the speaker button of a saved word fetches its pronunciation (GET pronunciation) and plays it; no_pronunciation is shown. */
+/** The speaker button of a saved word fetches its pronunciation (GET pronunciation) and plays it; no_pronunciation is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PronounceWordTest {
     @Test

@@ -15,7 +15,7 @@ import unnamed.AppSettings;
 import unnamed.SemanticsKit;
 
 /**
- * Job 9: the reader appearance settings (reader.epub.*) reach the page: clamped when the EPUB is
+ * The reader appearance settings (reader.epub.*) reach the page: clamped when the EPUB is
  * opened, and sent again with setEPUBAppearance when the reader's settings tray (设置 in the
  * reader's header) changes them while it is open, or when a configuration change makes the window
  * wide; back closes the tray, and a book opened after one left with its tray open shows none.

@@ -21,7 +21,7 @@ import unnamed.LibraryDocument;
 import unnamed.LibraryStore;
 import unnamed.Preferences;
 
-/** Job 3: the reading shelf (阅读) lists EPUBs under 电子书 and Word/PDF under 文档; a row opens its document. */
+/** The reading shelf (阅读) lists EPUBs under 电子书 and Word/PDF under 文档; a row opens its document. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingShelfTest {
     @Test

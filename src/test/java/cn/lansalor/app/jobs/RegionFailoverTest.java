@@ -18,7 +18,7 @@ import unnamed.EndpointKind;
 import unnamed.Region2;
 import unnamed.RegionCache;
 
-/** Job 33: the service region is detected, cached for 12 h in region.json, and switched after two wrong-region failures. */
+/** The service region is detected, cached for 12 h in region.json, and switched after two wrong-region failures. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionFailoverTest {
     private LocalApiServer server;

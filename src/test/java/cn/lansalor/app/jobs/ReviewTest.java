@@ -28,7 +28,7 @@ import unnamed.WordbookFolder;
 import unnamed.WordbookWord;
 import unnamed.hl0;
 
-/** Job 16: the 复习 tab reviews the due words; answers are graded and scheduled by FSRS-6 in the word store. */
+/** The 复习 tab reviews the due words; answers are graded and scheduled by FSRS-6 in the word store. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
     @Test

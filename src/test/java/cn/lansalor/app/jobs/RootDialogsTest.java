@@ -16,7 +16,7 @@ import unnamed.SyncManager;
 import unnamed.VocabularyStore;
 import unnamed.kv1;
 
-/** Job 27: the root's save-error dialog (词单暂未保存 / 稍后 / 重试保存), the 重新读取词库 fallback and the ReselectDialog page. */
+/** The root's save-error dialog (词单暂未保存 / 稍后 / 重试保存), the 重新读取词库 fallback and the ReselectDialog page. */
 @RunWith(RobolectricTestRunner.class)
 public class RootDialogsTest {
     /**

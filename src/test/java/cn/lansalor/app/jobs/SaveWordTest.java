@@ -18,7 +18,7 @@ import unnamed.VocabularyStore;
 import unnamed.WordBookDefaults;
 import unnamed.WordbookWord;
 
-/** Job 11: 收藏 in the lookup sheet saves the looked-up word to the word book's current list once (deduplicated by headword and context) and underlines it on the page (setMarks); a tap on it shows its popover, back closes it. */
+/** 收藏 in the lookup sheet saves the looked-up word to the word book's current list once (deduplicated by headword and context) and underlines it on the page (setMarks); a tap on it shows its popover, back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveWordTest {
     @Test

@@ -125,7 +125,7 @@ final class ShelfTestKit {
     }
 
     /**
-     * Waits until the app opens a document in the reader route (job 7's page), returns its book and
+     * Waits until the app opens a document in the reader route, returns its book and
      * leaves the route again before the page is composed.
      */
     static BookEntry2 openedBook(MainActivity activity) throws InterruptedException {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.SessionManager2;
 
-/** Job 19: sign in (登录词拾) from the personal centre by email code or by password. */
+/** Sign in (登录词拾) from the personal centre by email code or by password. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Test

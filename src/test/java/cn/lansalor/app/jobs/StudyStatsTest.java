@@ -28,7 +28,7 @@ import unnamed.VocabularyStore;
 import unnamed.WordBookDefaults;
 
 /**
- * Job 28: 学习数据 on the 复习 tab opens the study statistics (route Hidden → ReviewDataPage), which count the days with reviews;
+ * 学习数据 on the 复习 tab opens the study statistics (route Hidden → ReviewDataPage), which count the days with reviews;
  * back returns to the tab.
  */
 @RunWith(RobolectricTestRunner.class)

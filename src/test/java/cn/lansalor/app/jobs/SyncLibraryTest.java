@@ -14,7 +14,7 @@ import unnamed.ShelfStore;
 import unnamed.SyncManager2;
 import unnamed.UpsertRequest;
 
-/** Job 18: the library sync (SyncManager2 with SyncPusher) against the local server. */
+/** The library sync (SyncManager2 with SyncPusher) against the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncLibraryTest {
     private LocalApiServer server;

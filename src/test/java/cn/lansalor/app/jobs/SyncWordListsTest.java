@@ -34,7 +34,7 @@ import unnamed.VocabularyStore;
 import unnamed.WordbookWord;
 import unnamed.hl0;
 
-/** Job 17: the word lists sync (SyncManager) against the local server. */
+/** The word lists sync (SyncManager) against the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncWordListsTest {
     private LocalApiServer server;

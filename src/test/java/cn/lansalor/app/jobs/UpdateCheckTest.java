@@ -14,7 +14,7 @@ import unnamed.DownloadStatus;
 import unnamed.UpdateInfo;
 import unnamed.UpdateManager;
 
-/** Job 29: checkForUpdates asks releases/latest; 404 is no release; an offer snoozed today stays quiet unless forced. */
+/** CheckForUpdates asks releases/latest; 404 is no release; an offer snoozed today stays quiet unless forced. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     static final String SHA = "ab".repeat(32);

@@ -45,9 +45,9 @@ import unnamed.UpdateManager;
 import unnamed.UpdateState;
 
 /**
- * Job 30: beginDownload resumes the package from its part file (Range, X-LansaLor-Client), checks
+ * BeginDownload resumes the package from its part file (Range, X-LansaLor-Client), checks
  * size and sha256, then SuspendTask 0 checks package name, version and signer and opens an
- * installer session. The release link is plain http here: only the check (job 29) insists on https.
+ * installer session. The release link is plain http here: only the update check insists on https.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateInstallTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.VocabularyStore;
 import unnamed.WordBookDefaults;
 
-/** Job 15: a word's page (from its row) shows the word and its sense; 更多 → 删除词条 leaves 收藏已移除. */
+/** A word's page (from its row) shows the word and its sense; 更多 → 删除词条 leaves 收藏已移除. */
 @RunWith(RobolectricTestRunner.class)
 public class WordDetailTest {
     @Test

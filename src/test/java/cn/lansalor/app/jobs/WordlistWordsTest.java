@@ -25,7 +25,7 @@ import unnamed.WordBookDefaults;
 import unnamed.WordbookFolder;
 
 /**
- * Job 14: a list's words page: search, sort 按字母, 显示/隐藏释义, and 编辑 → 全选 → 移除 (the words stay
+ * A list's words page: search, sort 按字母, 显示/隐藏释义, and 编辑 → 全选 → 移除 (the words stay
  * in 全部词条 and out of the list, in a new launch too) or, in 全部词条, 删除 (the words leave the word book).
  */
 @RunWith(RobolectricTestRunner.class)

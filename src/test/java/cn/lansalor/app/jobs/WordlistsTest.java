@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: the 词单 tab lists 全部词条 and the lists; a list is made, renamed and deleted, and the store follows. */
+/** The 词单 tab lists 全部词条 and the lists; a list is made, renamed and deleted, and the store follows. */
 @RunWith(RobolectricTestRunner.class)
 public class WordlistsTest {
     @Test
