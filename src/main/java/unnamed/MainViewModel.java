@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The app model of the root screen (the AppModel the root provides to its content): which
@@ -68,10 +70,11 @@ public final class MainViewModel extends ReviewViewModel implements AppControlle
 
     /** Delivers events to whoever collects flow; events posted with no collector wait in a small buffer. */
     public static final class EventBus {
-        public final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+        final Channel<Object> pending = ChannelKt.Channel(16, BufferOverflow.DROP_OLDEST, null);
+        public final Flow<Object> flow = FlowKt.receiveAsFlow(pending);
 
         public boolean post(Object event) {
-            return flow.tryEmit(event);
+            return pending.offer(event);
         }
 
         public boolean c(Object event) {

@@ -45,7 +45,7 @@ public class ImportDocumentTest {
         assertTrue(activity.viewModel.navigator.entries.isEmpty());
     }
 
-    /** The import's rules: EPUB structure, SHA-256 dedupe, PDF validation. */
+    /** The import's rules: EPUB structure, SHA-256 dedupe, PDF validation; a failure waits for the app's screen. */
     @Test
     public void importRules() throws Exception {
         LibraryStore store = ShelfTestKit.freshShelf();
@@ -61,6 +61,9 @@ public class ImportDocumentTest {
         assertFalse(ShelfTestKit.importFile(store, "Notes.pdf", ShelfTestKit.pdf(true)).isEbook());
         assertImportFails(store, "notes.txt", new byte[] {1}, ImportError.UNSUPPORTED_FORMAT);
         assertEquals(before + 2, store.documents().size());
+        // That last failure came with no screen open: the next launch shows it on the import's page.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        ShelfTestKit.waitFor(() -> ShelfTestKit.find(activity, ImportError.UNSUPPORTED_FORMAT.getMessage()) != null);
     }
 
     private static void assertImportFails(LibraryStore store, String name, byte[] data, ImportError expected) throws Exception {
