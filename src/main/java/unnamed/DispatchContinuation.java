@@ -979,7 +979,7 @@ public final class DispatchContinuation implements FileCallback  {
                             editor.anchor.preferredColumn = null;
                             if (editor.text.content.length() > 0) {
                                 // A collapsed selection goes to collapseToStart. A range collapses
-                                // to its right edge: max in left-to-right text, min in
+                                // to its left edge: min in left-to-right text, max in
                                 // right-to-left.
                                 if (PointerState.isCollapsed(editor.selection)) {
                                     editor.collapseToStart();
@@ -987,7 +987,7 @@ public final class DispatchContinuation implements FileCallback  {
                                 }
                                 boolean rtl = editor.isRtl();
                                 long selection = editor.selection;
-                                if (rtl) {
+                                if (!rtl) {
                                     int start = PointerState.min(selection);
                                     editor.setSelection(start, start);
                                     break;
@@ -1000,14 +1000,14 @@ public final class DispatchContinuation implements FileCallback  {
                         case 1: {
                             editor.anchor.preferredColumn = null;
                             if (editor.text.content.length() > 0) {
-                                // Mirror of the previous case: a range collapses to its left edge.
+                                // Mirror of the previous case: a range collapses to its right edge.
                                 if (PointerState.isCollapsed(editor.selection)) {
                                     editor.collapseToEnd();
                                     break;
                                 }
                                 boolean rtl = editor.isRtl();
                                 long selection = editor.selection;
-                                if (rtl) {
+                                if (!rtl) {
                                     int end = PointerState.max(selection);
                                     editor.setSelection(end, end);
                                     break;
