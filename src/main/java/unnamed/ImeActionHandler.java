@@ -31,11 +31,11 @@ public final class ImeActionHandler {
       // Codes 7, 2 and 6 look up a custom action; 5, 3 and 4 only require keyboardActions to be
       // set; 0 and 1 fall through; any other code is an error.
       if (imeAction == 7) {
-         action = this.getKeyboardActions().next;
+         action = this.getKeyboardActions().done;
       } else if (imeAction == 2) {
          action = this.getKeyboardActions().go;
       } else if (imeAction == 6) {
-         action = this.getKeyboardActions().done;
+         action = this.getKeyboardActions().next;
       } else {
          if (imeAction == 5) {
             // Called only to enforce that keyboardActions is initialised.
