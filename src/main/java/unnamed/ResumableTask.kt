@@ -109,7 +109,7 @@ class ResumableTask : SuspendLambdaBase, Step {
     }
 
     /**
-     * Parameters run first, fourth, second, third rather than in slot order. For jobs 2 and 3,
+     * Parameters run first, fourth, second, third rather than in slot order. For jobs 0, 2 and 3,
      * create passes fourthArg in the second position so each value lands back in its own slot.
      */
     constructor(
@@ -213,9 +213,9 @@ class ResumableTask : SuspendLambdaBase, Step {
         when (label.toInt()) {
             0 -> ResumableTask(
                 firstArg as Action1,
+                fourthArg as MutableValue,
                 secondArg as MutableValue,
                 thirdArg as MutableValue,
-                fourthArg as MutableValue,
                 completion,
                 0
             )
