@@ -272,12 +272,12 @@ abstract class AppUtils {
         fun getTypographyStyle(style: fb1, em: em0): hj2? {
             val typography = em.j(n81.a) as eb1
             return when (style.ordinal) {
-                0 -> eb1.b
-                1 -> eb1.c
-                2 -> eb1.d
-                3 -> eb1.e
-                4 -> eb1.f
-                5 -> eb1.g
+                0 -> typography.b
+                1 -> typography.c
+                2 -> typography.d
+                3 -> typography.e
+                4 -> typography.f
+                5 -> typography.g
                 else -> {
                     // An ordinal outside 0..5 is reported through c.q(). It yields null only if
                     // that call returns.
